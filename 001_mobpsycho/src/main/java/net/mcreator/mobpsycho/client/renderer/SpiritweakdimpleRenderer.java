@@ -1,0 +1,28 @@
+package net.mcreator.mobpsycho.client.renderer;
+
+import net.mcreator.mobpsycho.entity.SpiritweakdimpleEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.client.renderer.entity.layers.EyesLayer;
+import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
+import net.minecraft.resources.ResourceLocation;
+
+public class SpiritweakdimpleRenderer extends HumanoidMobRenderer<SpiritweakdimpleEntity, HumanoidModel<SpiritweakdimpleEntity>> {
+	public SpiritweakdimpleRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+		this.m_115326_(new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));
+		this.m_115326_(new EyesLayer<SpiritweakdimpleEntity, HumanoidModel<SpiritweakdimpleEntity>>(this) {
+			public RenderType m_5708_() {
+				return RenderType.m_110488_(new ResourceLocation("mobpsycho:textures/entities/2025_01_13_dimple-mob-psycho-22994484.png"));
+			}
+		});
+	}
+
+	@Override
+	public ResourceLocation m_5478_(SpiritweakdimpleEntity entity) {
+		return new ResourceLocation("mobpsycho:textures/entities/2025_01_13_dimple-mob-psycho-22994484.png");
+	}
+}

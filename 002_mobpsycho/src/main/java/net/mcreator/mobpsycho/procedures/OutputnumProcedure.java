@@ -1,0 +1,16 @@
+package net.mcreator.mobpsycho.procedures;
+
+import net.mcreator.mobpsycho.network.MobpsychoModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class OutputnumProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return ("Output:"
+				+ ((Math
+						.floor((entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new MobpsychoModVariables.PlayerVariables())).psychicoutput)
+						+ "") + "%"));
+	}
+}

@@ -1,0 +1,31 @@
+package net.mcreator.mobpsycho.procedures;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+
+import net.mcreator.mobpsycho.init.MobpsychoModMobEffects;
+import net.mcreator.mobpsycho.network.MobpsychoModVariables;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+
+public class SetphealthProcedure {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+		if (entity == null)
+			return;
+		double v = 0;
+		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobpsychoModMobEffects.AURA.get()))) {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("turn off aura"), false);
+		} else {
+			v = DoubleArgumentType.getDouble(arguments, "v");
+			double health = v;
+			entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.health = health;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

@@ -1,0 +1,31 @@
+package net.mcreator.mobpsycho.procedures;
+
+import net.mcreator.mobpsycho.network.MobpsychoModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+public class SixthbProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		double attackSelect = (entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicattackselect;
+		{
+			double _setval = attackSelect;
+			entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.psy6 = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		String psy = entity.getPersistentData().m_128461_("psy");
+		{
+			String _setval = psy;
+			entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.attack6 = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		entity.getPersistentData().m_128359_("psychic6", entity.getPersistentData().m_128461_("psy"));
+		if (entity instanceof Player _player)
+			_player.m_6915_();
+	}
+}
