@@ -1,0 +1,19 @@
+package net.mcreator.mobpsycho.client.renderer;
+
+import net.mcreator.mobpsycho.entity.PsychicmobEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class PsychicmobRenderer extends HumanoidMobRenderer<PsychicmobEntity, HumanoidModel<PsychicmobEntity>> {
+	public PsychicmobRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(PsychicmobEntity entity) {
+		return new ResourceLocation("mobpsycho:textures/entities/psychicmob.png");
+	}
+}

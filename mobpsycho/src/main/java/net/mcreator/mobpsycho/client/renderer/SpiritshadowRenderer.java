@@ -1,0 +1,19 @@
+package net.mcreator.mobpsycho.client.renderer;
+
+import net.mcreator.mobpsycho.entity.SpiritshadowEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class SpiritshadowRenderer extends HumanoidMobRenderer<SpiritshadowEntity, HumanoidModel<SpiritshadowEntity>> {
+	public SpiritshadowRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(SpiritshadowEntity entity) {
+		return new ResourceLocation("mobpsycho:textures/entities/spiritshadow.png");
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.mobpsycho.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+public class FirebeamMobEffect extends MobEffect {
+	public FirebeamMobEffect() {
+		super(MobEffectCategory.BENEFICIAL, -39424);
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

@@ -1,0 +1,252 @@
+package net.mcreator.mobpsycho.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+
+import net.mcreator.mobpsycho.init.MobpsychoModMobEffects;
+import net.mcreator.mobpsycho.init.MobpsychoModParticleTypes;
+import net.mcreator.mobpsycho.network.MobpsychoModVariables;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.ClipContext;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+public class Grab2tickProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		double raytrace_distance = 0;
+		boolean entity_found = false;
+		{
+			Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(50), e -> true).stream()
+					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+			for (Entity entityiterator : _entfound) {
+				if (entityiterator.m_5446_().getString().equals((entity.getPersistentData().m_128461_("teli")))) {
+					if (entityiterator instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_(MobpsychoModMobEffects.PSYCHICGRAB.get())) {
+						if (entityiterator instanceof Player) {
+							if (((entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicenergy >= 3)) {
+								if (entity instanceof LivingEntity _livEnt7 && _livEnt7.m_21023_(MobpsychoModMobEffects.AURA.get())) {
+									if (entity instanceof Player) {
+										if ((entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicstrength
+												* (entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicoutput
+												* 2 <= (entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicstrength
+														* (entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicoutput
+												&& entity instanceof LivingEntity _entity)
+											_entity.m_21195_(MobpsychoModMobEffects.AURA.get());
+									} else {
+										if (entity instanceof LivingEntity _livEnt71 && _livEnt71.m_21023_(MobpsychoModMobEffects.PSYCHICPOT.get())) {
+											if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobpsychoModMobEffects.N.get()) ? _livEnt.m_21124_(MobpsychoModMobEffects.N.get()).m_19564_() : 0)
+													* 2 <= (entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicstrength
+															* (entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicoutput) {
+												if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+													_entity.m_7292_(new MobEffectInstance(MobpsychoModMobEffects.AURA_2.get(), 50, 1, false, false));
+												if (entity instanceof LivingEntity _entity)
+													_entity.m_21195_(MobpsychoModMobEffects.AURA.get());
+											}
+										}
+									}
+								} else if (entity instanceof LivingEntity && ((LivingEntity) entity).m_21051_(Attributes.f_22281_) != null) {
+									if (((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22135_() < (entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+											.orElse(new MobpsychoModVariables.PlayerVariables())).psychicstrength * (entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+													.orElse(new MobpsychoModVariables.PlayerVariables())).psychicoutput * 1.1) {
+										// pull the grabbed entity to the block the holder is looking at, up to 5 blocks away
+										{
+											Entity _ent = entity;
+											_ent.m_6021_((entityiterator.m_9236_().m_45547_(new ClipContext(entityiterator.m_20299_(1f),
+													entityiterator.m_20299_(1f).m_82549_(entityiterator.m_20252_(1f).m_82490_(5)), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entityiterator)).m_82425_().m_123341_()),
+													(entityiterator.m_9236_().m_45547_(new ClipContext(entityiterator.m_20299_(1f), entityiterator.m_20299_(1f).m_82549_(entityiterator.m_20252_(1f).m_82490_(5)),
+															ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entityiterator)).m_82425_().m_123342_()),
+													(entityiterator.m_9236_().m_45547_(new ClipContext(entityiterator.m_20299_(1f), entityiterator.m_20299_(1f).m_82549_(entityiterator.m_20252_(1f).m_82490_(5)),
+															ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entityiterator)).m_82425_().m_123343_()));
+											if (_ent instanceof ServerPlayer _serverPlayer)
+												_serverPlayer.f_8906_.m_9774_((entityiterator.m_9236_().m_45547_(new ClipContext(entityiterator.m_20299_(1f),
+														entityiterator.m_20299_(1f).m_82549_(entityiterator.m_20252_(1f).m_82490_(5)), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entityiterator)).m_82425_()
+														.m_123341_()),
+														(entityiterator.m_9236_().m_45547_(new ClipContext(entityiterator.m_20299_(1f), entityiterator.m_20299_(1f).m_82549_(entityiterator.m_20252_(1f).m_82490_(5)),
+																ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entityiterator)).m_82425_().m_123342_()),
+														(entityiterator.m_9236_().m_45547_(new ClipContext(entityiterator.m_20299_(1f), entityiterator.m_20299_(1f).m_82549_(entityiterator.m_20252_(1f).m_82490_(5)),
+																ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entityiterator)).m_82425_().m_123343_()),
+														_ent.m_146908_(), _ent.m_146909_());
+										}
+										entity.m_20256_(new Vec3(0, 0, 0));
+										if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+											_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 5, 1, false, false));
+										if ((entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).ISMOB) {
+											if (world instanceof ServerLevel _level)
+												_level.m_8767_((SimpleParticleType) MobpsychoModParticleTypes.MOB_90.get(), entity.m_20185_(), (entity.m_20186_() + 1.2), entity.m_20189_(), 5, 0.2, 0.2, 0.2, 0);
+											if (world instanceof ServerLevel _level)
+												_level.m_8767_((SimpleParticleType) MobpsychoModParticleTypes.MOB_90.get(), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 5, 0.2, 0.2, 0.2, 0);
+											if (world instanceof ServerLevel _level)
+												_level.m_8767_((SimpleParticleType) MobpsychoModParticleTypes.MOB_90.get(), entity.m_20185_(), (entity.m_20186_() + 0.3), entity.m_20189_(), 5, 0.2, 0.2, 0.2, 0);
+											if (world instanceof ServerLevel _level)
+												_level.m_8767_((SimpleParticleType) MobpsychoModParticleTypes.MOB_90.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, 0.2, 0.2, 0.2, 0);
+										}
+										if (entityiterator.m_6144_()) {
+											if ((entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicenergy >= 2.5) {
+												{
+													double _setval = (entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicenergy - 2.5;
+													entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+														capability.psychicenergy = _setval;
+														capability.syncPlayerVariables(entityiterator);
+													});
+												}
+												if ((entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).crush < 100) {
+													{
+														double _setval = (entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).crush + 5;
+														entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+															capability.crush = _setval;
+															capability.syncPlayerVariables(entityiterator);
+														});
+													}
+													if (world instanceof ServerLevel _level)
+														_level.m_8767_(ParticleTypes.f_123797_, entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 5, 0.2, 0.2, 0.2, 0);
+												} else {
+													entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)),
+															(float) ((entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicstrength
+																	* (entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicoutput / 1.1));
+												}
+											}
+										} else {
+											if ((entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).crush != 0) {
+												{
+													double _setval = 0;
+													entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+														capability.crush = _setval;
+														capability.syncPlayerVariables(entityiterator);
+													});
+												}
+											}
+										}
+									}
+								} else {
+									if (!(entity instanceof LivingEntity) || ((LivingEntity) entity).m_21051_(Attributes.f_22281_) == null) {
+										{
+											Entity _ent = entity;
+											_ent.m_6021_((entityiterator.m_9236_().m_45547_(new ClipContext(entityiterator.m_20299_(1f), entityiterator.m_20299_(1f).m_82549_(entityiterator.m_20252_(1f).m_82490_(5)),
+													ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entityiterator)).m_82425_().m_123341_()),
+													(entityiterator.m_9236_().m_45547_(new ClipContext(entityiterator.m_20299_(1f), entityiterator.m_20299_(1f).m_82549_(entityiterator.m_20252_(1f).m_82490_(5)),
+															ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entityiterator)).m_82425_().m_123342_()),
+													(entityiterator.m_9236_().m_45547_(new ClipContext(entityiterator.m_20299_(1f), entityiterator.m_20299_(1f).m_82549_(entityiterator.m_20252_(1f).m_82490_(5)),
+															ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entityiterator)).m_82425_().m_123343_()));
+											if (_ent instanceof ServerPlayer _serverPlayer)
+												_serverPlayer.f_8906_.m_9774_((entityiterator.m_9236_().m_45547_(new ClipContext(entityiterator.m_20299_(1f),
+														entityiterator.m_20299_(1f).m_82549_(entityiterator.m_20252_(1f).m_82490_(5)), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entityiterator)).m_82425_()
+														.m_123341_()),
+														(entityiterator.m_9236_().m_45547_(new ClipContext(entityiterator.m_20299_(1f), entityiterator.m_20299_(1f).m_82549_(entityiterator.m_20252_(1f).m_82490_(5)),
+																ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entityiterator)).m_82425_().m_123342_()),
+														(entityiterator.m_9236_().m_45547_(new ClipContext(entityiterator.m_20299_(1f), entityiterator.m_20299_(1f).m_82549_(entityiterator.m_20252_(1f).m_82490_(5)),
+																ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entityiterator)).m_82425_().m_123343_()),
+														_ent.m_146908_(), _ent.m_146909_());
+										}
+										entity.m_20256_(new Vec3(0, 0, 0));
+										if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+											_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 5, 1, false, false));
+										if ((entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).ISMOB) {
+											if (world instanceof ServerLevel _level)
+												_level.m_8767_((SimpleParticleType) MobpsychoModParticleTypes.MOB_90.get(), entity.m_20185_(), (entity.m_20186_() + 1.2), entity.m_20189_(), 5, 0.2, 0.2, 0.2, 0);
+											if (world instanceof ServerLevel _level)
+												_level.m_8767_((SimpleParticleType) MobpsychoModParticleTypes.MOB_90.get(), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 5, 0.2, 0.2, 0.2, 0);
+											if (world instanceof ServerLevel _level)
+												_level.m_8767_((SimpleParticleType) MobpsychoModParticleTypes.MOB_90.get(), entity.m_20185_(), (entity.m_20186_() + 0.3), entity.m_20189_(), 5, 0.2, 0.2, 0.2, 0);
+											if (world instanceof ServerLevel _level)
+												_level.m_8767_((SimpleParticleType) MobpsychoModParticleTypes.MOB_90.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, 0.2, 0.2, 0.2, 0);
+										}
+										if (entityiterator.m_6144_()) {
+											if ((entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicenergy >= 2.5) {
+												{
+													double _setval = (entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicenergy - 2.5;
+													entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+														capability.psychicenergy = _setval;
+														capability.syncPlayerVariables(entityiterator);
+													});
+												}
+												if ((entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).crush < 100) {
+													{
+														double _setval = (entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).crush + 5;
+														entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+															capability.crush = _setval;
+															capability.syncPlayerVariables(entityiterator);
+														});
+													}
+													if (world instanceof ServerLevel _level)
+														_level.m_8767_(ParticleTypes.f_123797_, entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 5, 0.2, 0.2, 0.2, 0);
+												} else {
+													entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)),
+															(float) ((entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicstrength
+																	* (entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicoutput / 1.1));
+												}
+											}
+										} else {
+											if ((entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).crush != 0) {
+												{
+													double _setval = 0;
+													entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+														capability.crush = _setval;
+														capability.syncPlayerVariables(entityiterator);
+													});
+												}
+											}
+										}
+									}
+								}
+							}
+							if (!(entity instanceof Animal)) {
+								if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
+									_entity.m_6710_(_ent);
+							}
+						} else {
+							if (entityiterator instanceof LivingEntity _livEnt77 && _livEnt77.m_21023_(MobpsychoModMobEffects.PSYCHICPOT.get())) {
+								if (entity instanceof LivingEntity _livEnt78 && _livEnt78.m_21023_(MobpsychoModMobEffects.AURA.get())) {
+									if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobpsychoModMobEffects.N.get()) ? _livEnt.m_21124_(MobpsychoModMobEffects.N.get()).m_19564_() : 0) * 2 >= (entityiterator
+											.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicstrength
+											* (entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicoutput && entity instanceof LivingEntity _entity)
+										_entity.m_21195_(MobpsychoModMobEffects.AURA.get());
+								} else {
+									{
+										Entity _ent = entity;
+										_ent.m_6021_((entityiterator.m_9236_().m_45547_(new ClipContext(entityiterator.m_20299_(1f), entityiterator.m_20299_(1f).m_82549_(entityiterator.m_20252_(1f).m_82490_(5)),
+												ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entityiterator)).m_82425_().m_123341_()),
+												(entityiterator.m_9236_().m_45547_(new ClipContext(entityiterator.m_20299_(1f), entityiterator.m_20299_(1f).m_82549_(entityiterator.m_20252_(1f).m_82490_(5)),
+														ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entityiterator)).m_82425_().m_123342_()),
+												(entityiterator.m_9236_().m_45547_(new ClipContext(entityiterator.m_20299_(1f), entityiterator.m_20299_(1f).m_82549_(entityiterator.m_20252_(1f).m_82490_(5)),
+														ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entityiterator)).m_82425_().m_123343_()));
+										if (_ent instanceof ServerPlayer _serverPlayer)
+											_serverPlayer.f_8906_.m_9774_((entityiterator.m_9236_().m_45547_(new ClipContext(entityiterator.m_20299_(1f), entityiterator.m_20299_(1f).m_82549_(entityiterator.m_20252_(1f).m_82490_(5)),
+													ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entityiterator)).m_82425_().m_123341_()),
+													(entityiterator.m_9236_().m_45547_(new ClipContext(entityiterator.m_20299_(1f), entityiterator.m_20299_(1f).m_82549_(entityiterator.m_20252_(1f).m_82490_(5)),
+															ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entityiterator)).m_82425_().m_123342_()),
+													(entityiterator.m_9236_().m_45547_(new ClipContext(entityiterator.m_20299_(1f), entityiterator.m_20299_(1f).m_82549_(entityiterator.m_20252_(1f).m_82490_(5)),
+															ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entityiterator)).m_82425_().m_123343_()),
+													_ent.m_146908_(), _ent.m_146909_());
+									}
+									entity.m_20256_(new Vec3(0, 0, 0));
+									if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 10, 1, false, false));
+								}
+							}
+						}
+					} else {
+						entity.getPersistentData().m_128359_("teli", "");
+						entity.getPersistentData().m_128359_("telimobt", "");
+					}
+				}
+			}
+		}
+	}
+}

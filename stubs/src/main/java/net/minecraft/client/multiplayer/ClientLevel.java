@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's ClientLevel: the client side's level, holding the local player.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.level.Level;
+
+public class ClientLevel extends Level {
+	public ClientLevel() {
+		super(true);
+	}
+
+	@Override
+	public MinecraftServer m_7654_() {
+		return null;
+	}
+}

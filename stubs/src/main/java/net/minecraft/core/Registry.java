@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Registry: only the holder lookup the mod's damage sources use.
+package net.minecraft.core;
+
+import net.minecraft.resources.ResourceKey;
+
+public class Registry<T> {
+	public Holder.Reference<T> m_246971_(ResourceKey<T> key) {
+		return new Holder.Reference<>(key);
+	}
+}

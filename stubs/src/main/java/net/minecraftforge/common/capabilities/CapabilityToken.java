@@ -1,0 +1,5 @@
+// Stand-in for Forge's CapabilityToken: subclassed anonymously to name a capability type.
+package net.minecraftforge.common.capabilities;
+
+public abstract class CapabilityToken<T> {
+}

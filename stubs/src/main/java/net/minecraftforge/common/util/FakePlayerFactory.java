@@ -1,0 +1,10 @@
+// Stand-in for Forge's FakePlayerFactory.
+package net.minecraftforge.common.util;
+
+import net.minecraft.server.level.ServerLevel;
+
+public class FakePlayerFactory {
+	public static FakePlayer getMinecraft(ServerLevel level) {
+		return new FakePlayer(level, "[Minecraft]");
+	}
+}
