@@ -5,6 +5,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
@@ -166,6 +167,9 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		if (source.m_7639_() instanceof LivingEntity attacker && attacker != this)
 			m_6703_(attacker);
+		MobEffectInstance resistance = m_21124_(MobEffects.f_19606_);
+		if (resistance != null)
+			amount = Math.max(amount * (1 - (resistance.m_19564_() + 1) * 0.2F), 0);
 		m_21153_(health - amount);
 		if (m_21224_())
 			m_6667_(source);
