@@ -139,6 +139,7 @@ class CombatTest {
 		assertEquals(0.0, play.server().crush);
 		play.server().crush = 4;
 		play.game.server.m_6846_().m_11236_(play.game.player(), true);
+		net.minecraftforge.network.simple.SimpleChannel.flush();
 		assertEquals(4.0, play.server().crush);
 		assertEquals(4.0, play.client().crush);
 		assertEquals(300.0, play.server().maxenergy);

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's client: the local player and its level, the open screen, and the chat and action-bar lines the player has been shown.
 package net.minecraft.client;
 
+import com.mojang.blaze3d.platform.Window;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -19,6 +20,7 @@ public class Minecraft {
 	public ClientLevel f_91073_;
 	public Screen f_91080_;
 	public final Font f_91062_ = new Font();
+	private final Window window = new Window();
 	/** Every chat and action-bar line shown, in order, as "[chat] text" or "[action bar] text". */
 	public final List<String> messages = new ArrayList<>();
 	private final Consumer<String> printer;
@@ -62,7 +64,14 @@ public class Minecraft {
 		}
 	}
 
+	/** Minecraft.setScreen: the new screen is initialised for the 427x240 window. */
 	public void m_91152_(Screen screen) {
 		f_91080_ = screen;
+		if (screen != null)
+			screen.m_6575_(this, window.m_85445_(), window.m_85446_());
+	}
+
+	public Window m_91268_() {
+		return window;
 	}
 }

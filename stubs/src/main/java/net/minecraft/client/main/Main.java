@@ -1,7 +1,15 @@
 // Stand-in for Minecraft's main class: the host of this one-process game. It loads the mod as Forge does, starts a server level and a client level, joins one player at 0,0,0, and runs typed console lines.
 package net.minecraft.client.main;
 
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.AbstractButton;
+import net.minecraft.client.gui.components.Renderable;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.client.event.RenderGuiEvent;
+import net.minecraftforge.event.TickEvent;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -27,6 +35,7 @@ import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
@@ -36,6 +45,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 public class Main {
@@ -46,11 +56,13 @@ public class Main {
 
 	public Main() {
 		ModLoader.load();
+		SimpleChannel.disconnect();
 		client = Minecraft.start(this::print);
 		server = new MinecraftServer();
 		ServerLifecycleHooks.setCurrentServer(server);
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.m_129892_().m_82094_()));
 		server.m_6846_().join("Dev");
+		SimpleChannel.flush();
 	}
 
 	public static void main(String[] args) throws IOException {
@@ -64,7 +76,8 @@ public class Main {
 		}
 	}
 
-	static final String VERBS = "/<command>, effect <effect> <seconds> [amplifier], use <item>, summon <entity> [dx dy dz], hit, interact, hurt <amount> <damage type> [entity], status, wait <ticks>, quit";
+	static final String VERBS = "/<command>, key <R|M|N|Z|X>, hold <key> <ticks>, click <button>, screen, hud, effect <effect> <seconds> [amplifier], use <item>, summon <entity> [dx dy dz], hit, interact, hurt <amount> <damage type> [entity], status, wait <ticks>, quit";
+	private static final Map<String, String> KEYS = Map.of("R", "key.mobpsycho.r", "M", "key.mobpsycho.m", "N", "key.mobpsycho.outputincrease", "Z", "key.mobpsycho.z", "X", "key.mobpsycho.x");
 
 	private void print(String line) {
 		output.add(line);
@@ -84,7 +97,17 @@ public class Main {
 		try {
 			if (line.startsWith("/"))
 				server.m_129892_().m_230957_(CommandSourceStack.of(player()), line);
-			else if (words[0].equals("effect"))
+			else if (words[0].equals("key") || words[0].equals("hold"))
+				press(words[1], words[0].equals("hold") ? Integer.parseInt(words[2]) : 0);
+			else if (words[0].equals("click"))
+				click(words[1]);
+			else if (words[0].equals("screen"))
+				screen();
+			else if (words[0].equals("hud")) {
+				GuiGraphics graphics = new GuiGraphics();
+				MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(client.m_91268_(), graphics));
+				graphics.strings.forEach(this::print);
+			} else if (words[0].equals("effect"))
 				player().m_7292_(new MobEffectInstance(registered(ForgeRegistries.MOB_EFFECTS, words[1]), Integer.parseInt(words[2]) * 20, words.length > 3 ? Integer.parseInt(words[3]) : 0));
 			else if (words[0].equals("use"))
 				use(registered(ForgeRegistries.ITEMS, words[1]));
@@ -109,13 +132,60 @@ public class Main {
 		} catch (RuntimeException e) {
 			print("Error: " + e);
 		}
+		SimpleChannel.flush();
 		return String.join("\n", output.subList(start, output.size()));
 	}
 
-	/** Runs server ticks (each one ticks every entity and drains queued work). */
+	/** Runs ticks: a server tick (every entity, queued work), then a client tick. */
 	public void tick(int ticks) {
-		for (int i = 0; i < ticks; i++)
+		for (int i = 0; i < ticks; i++) {
 			server.m_5705_();
+			SimpleChannel.flush();
+			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+		}
+	}
+
+	/** A key press goes to the open screen, or else sets its key mapping down, then up after the given ticks. */
+	private void press(String key, int ticks) {
+		KeyMapping mapping = RegisterKeyMappingsEvent.MAPPINGS.stream().filter(m -> m.m_90860_().equals(KEYS.get(key.toUpperCase()))).findFirst().orElseThrow(() -> new IllegalArgumentException("No key " + key));
+		if (client.f_91080_ != null) {
+			client.f_91080_.m_7933_(mapping.getKeyCode(), 0, 0);
+			return;
+		}
+		mapping.m_7249_(true);
+		tick(ticks);
+		mapping.m_7249_(false);
+	}
+
+	/** Presses the open screen's button whose label key ends with the name (e.g. button_pull). */
+	private void click(String name) {
+		Screen screen = client.f_91080_;
+		if (screen == null) {
+			print("No screen is open");
+			return;
+		}
+		for (Renderable widget : screen.renderables()) {
+			if (widget instanceof AbstractButton button && (button.m_6035_().getString().endsWith("." + name) || button.m_6035_().getString().equals(name))) {
+				button.m_5691_();
+				return;
+			}
+		}
+		print("No button " + name);
+	}
+
+	/** Renders the open screen and prints the strings it drew and the buttons it showed. */
+	private void screen() {
+		Screen screen = client.f_91080_;
+		if (screen == null) {
+			print("No screen is open");
+			return;
+		}
+		GuiGraphics graphics = new GuiGraphics();
+		screen.m_88315_(graphics, 0, 0, 0);
+		print("screen: " + screen.m_96636_().getString());
+		graphics.strings.forEach(text -> print("  text: " + text));
+		graphics.widgets.forEach(label -> print("  button: " + label));
 	}
 
 	private static <T> T registered(IForgeRegistry<T> registry, String name) {

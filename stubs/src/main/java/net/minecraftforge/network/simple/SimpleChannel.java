@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleChannel: a message is encoded into a FriendlyByteBuf, decoded by its id and handed to its handler on the other side.
+// Stand-in for Forge's SimpleChannel: a message is encoded into a FriendlyByteBuf at once, then, as the other side's main thread would, decoded by its id and handed to its handler when the host flushes the network (after each action and tick).
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;
@@ -10,8 +10,10 @@ import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
+import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Queue;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -23,6 +25,7 @@ public class SimpleChannel {
 	private final ResourceLocation name;
 	private final Map<Integer, Codec<?>> byId = new HashMap<>();
 	private final Map<Class<?>, Codec<?>> byClass = new HashMap<>();
+	private static final Queue<Runnable> IN_FLIGHT = new ArrayDeque<>();
 
 	public SimpleChannel(ResourceLocation name) {
 		this.name = name;
@@ -51,7 +54,25 @@ public class SimpleChannel {
 		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
 		buffer.writeByte(codec.id());
 		codec.encoder().accept(message, buffer);
-		Codec<Object> receiver = (Codec<Object>) byId.get((int) buffer.readUnsignedByte());
-		receiver.handler().accept(receiver.decoder().apply(buffer), () -> context);
+		IN_FLIGHT.add(() -> {
+			Codec<Object> receiver = (Codec<Object>) byId.get((int) buffer.readUnsignedByte());
+			receiver.handler().accept(receiver.decoder().apply(buffer), () -> context);
+		});
+	}
+
+	/** A new game: messages still in flight from an earlier one are dropped with its connection. */
+	public static void disconnect() {
+		IN_FLIGHT.clear();
+	}
+
+	/** Delivers every message sent so far, and those their handlers send; a handler that fails is logged, as Minecraft's task loop does. */
+	public static void flush() {
+		for (Runnable delivery; (delivery = IN_FLIGHT.poll()) != null; ) {
+			try {
+				delivery.run();
+			} catch (RuntimeException e) {
+				System.err.println("Error executing task: " + e);
+			}
+		}
 	}
 }

@@ -1,0 +1,12 @@
+// Stand-in for Blaze3D's Window: a fixed 427x240 scaled window.
+package com.mojang.blaze3d.platform;
+
+public class Window {
+	public int m_85445_() {
+		return 427;
+	}
+
+	public int m_85446_() {
+		return 240;
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Blaze3D's RenderSystem: render state calls that change nothing here (nothing is drawn).
+package com.mojang.blaze3d.systems;
+
+public class RenderSystem {
+	public static void setShaderColor(float red, float green, float blue, float alpha) {
+	}
+
+	public static void enableBlend() {
+	}
+
+	public static void defaultBlendFunc() {
+	}
+
+	public static void disableBlend() {
+	}
+}
