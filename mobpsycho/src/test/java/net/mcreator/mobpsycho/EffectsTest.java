@@ -76,7 +76,9 @@ class EffectsTest {
 		assertTrue(play.run("/mobmode").contains("disabled aura first"));
 		assertTrue(play.server().ISMOB);
 		play.run("wait 20");
+		var inMobMode = play.game.player();
 		assertTrue(play.run("/mobmode").contains("Mob mode disabled"));
+		assertNotSame(inMobMode, play.game.player(), "leaving runs /kill: the player respawns");
 		assertFalse(play.server().ISMOB);
 		assertFalse(play.client().ISMOB);
 		assertEquals(0.0, play.server().psychicstrength);

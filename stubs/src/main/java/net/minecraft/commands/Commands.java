@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Commands: the server's command dispatcher; a failing command reports its error to the source, as chat shows it.
+// Stand-in for Minecraft's Commands: the server's command dispatcher, holding the one vanilla command the mod runs (kill, on the source entity); a failing command reports its error to the source, as chat shows it.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -10,6 +10,14 @@ import net.minecraft.network.chat.Component;
 
 public class Commands {
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+
+	public Commands() {
+		dispatcher.register(m_82127_("kill").executes(context -> {
+			if (context.getSource().m_81373_() != null)
+				context.getSource().m_81373_().m_6074_();
+			return 1;
+		}));
+	}
 
 	public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) {
 		return LiteralArgumentBuilder.literal(name);

@@ -16,6 +16,7 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> f_268566_ = key("mob_attack");
 	public static final ResourceKey<DamageType> f_268515_ = key("generic");
 	public static final ResourceKey<DamageType> f_268739_ = key("arrow");
+	public static final ResourceKey<DamageType> f_286973_ = key("generic_kill");
 
 	private static ResourceKey<DamageType> key(String name) {
 		return ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(name));

@@ -225,6 +225,11 @@ public abstract class Entity implements ICapabilityProvider {
 		return false;
 	}
 
+	/** Entity.kill: a plain entity is removed. */
+	public void m_6074_() {
+		m_146870_();
+	}
+
 	public Pose m_20089_() {
 		return pose;
 	}

@@ -2,7 +2,9 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.world.InteractionHand;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -174,6 +176,12 @@ public abstract class LivingEntity extends Entity {
 		if (m_21224_())
 			m_6667_(source);
 		return true;
+	}
+
+	/** LivingEntity.kill: generic kill damage beyond any health. */
+	@Override
+	public void m_6074_() {
+		m_6469_(new DamageSource(m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286973_)), Float.MAX_VALUE);
 	}
 
 	/** LivingEntity.die: posts LivingDeathEvent; if it is not cancelled the entity is gone. */
