@@ -44,10 +44,6 @@ public class CompoundTag implements Tag {
 		tags.put(key, new Value((byte) 1, value));
 	}
 
-	public Tag m_128365_(String key, Tag value) {
-		return tags.put(key, value);
-	}
-
 	public double m_128459_(String key) {
 		return tags.get(key) instanceof Value v && v.value instanceof Double d ? d : 0;
 	}
@@ -58,14 +54,6 @@ public class CompoundTag implements Tag {
 
 	public boolean m_128471_(String key) {
 		return tags.get(key) instanceof Value v && v.value instanceof Boolean b && b;
-	}
-
-	public CompoundTag m_128469_(String key) {
-		return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
-	}
-
-	public boolean m_128441_(String key) {
-		return tags.containsKey(key);
 	}
 
 	public Set<String> m_128431_() {

@@ -6,15 +6,11 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public class DamageTypes {
-	public static final ResourceKey<DamageType> f_268631_ = key("in_fire");
 	public static final ResourceKey<DamageType> f_268468_ = key("on_fire");
-	public static final ResourceKey<DamageType> f_268671_ = key("fall");
 	public static final ResourceKey<DamageType> f_268613_ = key("cramming");
 	public static final ResourceKey<DamageType> f_268493_ = key("wither");
 	public static final ResourceKey<DamageType> f_268565_ = key("explosion");
 	public static final ResourceKey<DamageType> f_268464_ = key("player_attack");
-	public static final ResourceKey<DamageType> f_268566_ = key("mob_attack");
-	public static final ResourceKey<DamageType> f_268515_ = key("generic");
 	public static final ResourceKey<DamageType> f_268739_ = key("arrow");
 	public static final ResourceKey<DamageType> f_286973_ = key("generic_kill");
 

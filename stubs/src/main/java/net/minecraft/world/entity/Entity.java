@@ -31,7 +31,7 @@ public abstract class Entity implements ICapabilityProvider {
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private float yRot, xRot;
 	private boolean removed;
-	private boolean shiftKeyDown, sprinting, silent, noGravity;
+	private boolean shiftKeyDown, sprinting, silent;
 	private int remainingFireTicks;
 	private Pose pose = Pose.STANDING;
 	private Component customName;
@@ -213,10 +213,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return m_20238_(new Vec3(x, y, z));
 	}
 
-	public float m_20270_(Entity other) {
-		return (float) Math.sqrt(m_20280_(other));
-	}
-
 	public double m_20280_(Entity other) {
 		return m_20238_(other.m_20182_());
 	}
@@ -250,44 +246,16 @@ public abstract class Entity implements ICapabilityProvider {
 		return sprinting;
 	}
 
-	public void m_6858_(boolean sprinting) {
-		this.sprinting = sprinting;
-	}
-
-	public boolean m_20067_() {
-		return silent;
-	}
-
 	public void m_20225_(boolean silent) {
 		this.silent = silent;
-	}
-
-	public boolean m_20068_() {
-		return noGravity;
-	}
-
-	public void m_20242_(boolean noGravity) {
-		this.noGravity = noGravity;
 	}
 
 	public void m_20254_(int seconds) {
 		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
 	}
 
-	public boolean m_6060_() {
-		return remainingFireTicks > 0;
-	}
-
-	public int m_20094_() {
-		return remainingFireTicks;
-	}
-
 	public void m_6593_(Component name) {
 		this.customName = name;
-	}
-
-	public Component m_7770_() {
-		return customName;
 	}
 
 	public Component m_7755_() {

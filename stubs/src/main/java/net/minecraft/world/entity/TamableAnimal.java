@@ -32,7 +32,4 @@ public abstract class TamableAnimal extends Animal {
 		return owner;
 	}
 
-	public boolean m_21830_(LivingEntity entity) {
-		return entity == owner;
-	}
 }

@@ -23,6 +23,4 @@ public abstract class AbstractContainerMenu {
 		return ItemStack.f_41583_;
 	}
 
-	public void m_6877_(Player player) {
-	}
 }

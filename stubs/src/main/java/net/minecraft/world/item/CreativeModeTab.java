@@ -22,10 +22,6 @@ public class CreativeModeTab {
 		return new Builder();
 	}
 
-	public Component m_40786_() {
-		return title;
-	}
-
 	public List<ItemStack> getDisplayItems() {
 		return displayItems;
 	}

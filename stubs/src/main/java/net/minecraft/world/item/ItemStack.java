@@ -40,18 +40,6 @@ public final class ItemStack {
 		this.count -= amount;
 	}
 
-	public void m_41769_(int amount) {
-		this.count += amount;
-	}
-
-	public boolean m_150930_(Item other) {
-		return m_41720_() == other;
-	}
-
-	public ItemStack m_41777_() {
-		return m_41619_() ? f_41583_ : new ItemStack(item, count);
-	}
-
 	public int m_41779_() {
 		return m_41619_() ? 0 : item.m_8105_(this);
 	}

@@ -14,12 +14,5 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties m_60978_(float destroyTime) {
-			return this;
-		}
-
-		public Properties m_60955_() {
-			return this;
-		}
 	}
 }

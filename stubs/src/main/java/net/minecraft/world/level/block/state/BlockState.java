@@ -19,7 +19,4 @@ public class BlockState {
 		return block == Blocks.f_50016_;
 	}
 
-	public boolean m_60713_(Block other) {
-		return block == other;
-	}
 }
