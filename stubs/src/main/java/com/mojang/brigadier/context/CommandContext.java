@@ -26,8 +26,6 @@ public class CommandContext<S> {
     public Command<S> getCommand() { return command; }
     public Map<String, Object> getArguments() { return arguments; }
 
-    public boolean hasArgument(String name) { return arguments.containsKey(name); }
-
     public <V> V getArgument(String name, Class<V> clazz) {
         Object value = arguments.get(name);
         if (value == null) throw new IllegalArgumentException("No such argument '" + name + "' exists on this command");

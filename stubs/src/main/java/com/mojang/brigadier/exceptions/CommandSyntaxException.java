@@ -22,7 +22,6 @@ public class CommandSyntaxException extends Exception {
         this.cursor = cursor;
     }
 
-    public Message getRawMessage() { return () -> text; }
     public String getInput() { return input; }
     public int getCursor() { return cursor; }
 

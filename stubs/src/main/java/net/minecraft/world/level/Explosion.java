@@ -12,11 +12,4 @@ public class Explosion {
 		this.radius = radius;
 	}
 
-	public Vec3 getPosition() {
-		return position;
-	}
-
-	public float getRadius() {
-		return radius;
-	}
 }
