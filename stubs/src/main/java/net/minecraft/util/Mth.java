@@ -6,5 +6,4 @@ public class Mth {
 	public static int m_216263_(RandomSource random, int min, int max) {
 		return min >= max ? min : random.m_188503_(max - min + 1) + min;
 	}
-
 }

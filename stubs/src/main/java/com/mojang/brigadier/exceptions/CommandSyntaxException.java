@@ -1,7 +1,6 @@
 // Stand-in for Brigadier's CommandSyntaxException: holds only what the mobpsycho mod and the host use.
 package com.mojang.brigadier.exceptions;
 
-import com.mojang.brigadier.Message;
 
 /** A parse or dispatch error; getMessage() is the readable text, getContext() the input up to the error. */
 public class CommandSyntaxException extends Exception {

@@ -5,7 +5,6 @@ import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
-import java.util.UUID;
 
 public abstract class TamableAnimal extends Animal {
 	private boolean tame;
@@ -31,5 +30,4 @@ public abstract class TamableAnimal extends Animal {
 	public LivingEntity m_269323_() {
 		return owner;
 	}
-
 }

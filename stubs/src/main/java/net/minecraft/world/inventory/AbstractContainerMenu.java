@@ -22,5 +22,4 @@ public abstract class AbstractContainerMenu {
 	public ItemStack m_7648_(Player player, int index) {
 		return ItemStack.f_41583_;
 	}
-
 }

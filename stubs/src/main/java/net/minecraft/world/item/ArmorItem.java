@@ -21,6 +21,5 @@ public class ArmorItem extends Item {
 		Type(EquipmentSlot slot) {
 			this.slot = slot;
 		}
-
 	}
 }

@@ -11,5 +11,4 @@ public class BlockItem extends Item {
 		this.block = block;
 		Block.BY_BLOCK.put(block, this);
 	}
-
 }

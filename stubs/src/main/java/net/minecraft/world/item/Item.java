@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Item: the hooks an item overrides, with vanilla's plain defaults.
 package net.minecraft.world.item;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
@@ -47,6 +46,5 @@ public class Item implements ItemLike {
 
 	public static class Properties {
 		int maxStackSize = 64;
-
 	}
 }

@@ -6,10 +6,7 @@ public abstract class HitResult {
 		MISS, BLOCK, ENTITY
 	}
 
-	protected final Vec3 f_82445_;
-
 	protected HitResult(Vec3 location) {
-		this.f_82445_ = location;
 	}
 
 	public abstract Type m_6662_();

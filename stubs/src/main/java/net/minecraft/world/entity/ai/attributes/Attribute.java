@@ -13,5 +13,4 @@ public class Attribute {
 	public double m_22082_() {
 		return defaultValue;
 	}
-
 }

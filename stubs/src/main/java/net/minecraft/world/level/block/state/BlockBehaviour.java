@@ -13,6 +13,5 @@ public abstract class BlockBehaviour {
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
 			return this;
 		}
-
 	}
 }
