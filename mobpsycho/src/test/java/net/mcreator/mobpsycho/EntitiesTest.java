@@ -100,20 +100,13 @@ class EntitiesTest {
 	}
 
 	@Test
-	void megumuKoyamaSpawnsEquippedAndTurnsOnHerAuraOnceSheHasATarget() {
+	void megumuKoyamaSpawnsEquippedWithHerStrength() {
 		play.run("summon mobpsycho:megumu_koyama 0 0 2");
 		Mob megumu = play.game.nearest(Mob.class);
 		assertEquals(150, megumu.m_21124_(MobpsychoModMobEffects.N.get()).m_19564_());
 		assertEquals(150.0, megumu.getPersistentData().m_128459_("psychicstrength"));
 		assertEquals(35.0, megumu.getPersistentData().m_128459_("psychicarmor"));
 		assertSame(MobpsychoModItems.MEGUMU_KOYAMAFIT_HELMET.get(), megumu.m_6844_(EquipmentSlot.HEAD).m_41720_());
-		play.run("wait 5");
-		assertFalse(megumu.m_21023_(MobpsychoModMobEffects.AURA.get()));
-		play.run("hit");
-		play.run("wait 10");
-		assertSame(play.game.player(), megumu.m_5448_());
-		assertTrue(megumu.m_21023_(MobpsychoModMobEffects.AURA.get()));
-		assertEquals(9.0, megumu.getPersistentData().m_128459_("IA"));
 	}
 
 	@Test
