@@ -2,6 +2,7 @@ package net.mcreator.mobpsycho;
 
 import net.mcreator.mobpsycho.client.gui.PsychicpowersScreen;
 import net.mcreator.mobpsycho.client.renderer.ShigeoKageyamaRenderer;
+import net.mcreator.mobpsycho.entity.BlastEntity;
 import net.mcreator.mobpsycho.entity.PushEntity;
 import net.mcreator.mobpsycho.entity.ShigeoKageyamaEntity;
 import net.mcreator.mobpsycho.init.MobpsychoModEntities;
@@ -111,6 +112,20 @@ class ClientTest {
 		assertNotNull(play.game.nearest(PushEntity.class));
 		assertEquals(40.0, play.server().psychicenergy);
 		assertEquals(40.0, play.client().psychicenergy);
+	}
+
+	@Test
+	void zBlastsOnlyWithAThousandEnergyAndSpendsFiveHundred() {
+		awaken();
+		selectInSlot2("button_psychic_blast");
+		play.run("/setamount 999");
+		assertTrue(play.run("key Z").contains("[action bar] Not enough energy"));
+		assertNull(play.game.nearest(BlastEntity.class));
+		play.run("/setamount 1200");
+		play.run("key Z");
+		assertNotNull(play.game.nearest(BlastEntity.class));
+		assertEquals(700.0, play.server().psychicenergy);
+		assertEquals(700.0, play.client().psychicenergy);
 	}
 
 	@Test

@@ -12,6 +12,7 @@ import net.mcreator.mobpsycho.procedures.FlatProcedure;
 import net.mcreator.mobpsycho.procedures.FourthbProcedure;
 import net.mcreator.mobpsycho.procedures.GrabselectProcedure;
 import net.mcreator.mobpsycho.procedures.PsychicauraProcedure;
+import net.mcreator.mobpsycho.procedures.PsychicblastselectProcedure;
 import net.mcreator.mobpsycho.procedures.PsychicpresenceselectProcedure;
 import net.mcreator.mobpsycho.procedures.PsychicpushselectProcedure;
 import net.mcreator.mobpsycho.procedures.PsychicshieldProcedure;
@@ -101,6 +102,9 @@ public class PsychicpowersButtonMessage {
 		}
 		if (buttonID == 7) {
 			PsychicpushselectProcedure.execute(entity);
+		}
+		if (buttonID == 8) {
+			PsychicblastselectProcedure.execute(entity);
 		}
 		if (buttonID == 9) {
 			PsychicauraProcedure.execute(entity);
