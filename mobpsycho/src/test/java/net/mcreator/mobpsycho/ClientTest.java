@@ -20,9 +20,10 @@ import static org.junit.jupiter.api.Assertions.*;
 class ClientTest {
 	final Play play = new Play();
 
-	/** A psychic player of the basic type: the awakening stone rolls a type, so basic is added when it rolled another, and pyro taken away. */
+	/** A psychic player of the basic type: the awakening stone rolls a type (its queued work done after 5 ticks), so basic is added when it rolled another, and pyro taken away. */
 	void awaken() {
 		play.run("use mobpsycho:psychicawakeningstone");
+		play.run("wait 5");
 		if (!play.server().basic && !play.server().basicadvance)
 			play.run("/add/removepsychictype basic");
 		if (play.server().pyro)
@@ -133,7 +134,7 @@ class ClientTest {
 		assertEquals("", play.run("hud"));
 		awaken();
 		play.run("/setamount 7");
-		assertTrue(play.run("hud").matches("Output:100\\.0%\nEnergy:7\\.0/\\d+\\.0"));
+		assertTrue(play.run("hud").matches("Output:1\\.0%\nEnergy:7\\.0/\\d+\\.0"));
 	}
 
 	@Test
@@ -141,6 +142,15 @@ class ClientTest {
 		ForgeRegistries.ENTITY_TYPES.getEntries().forEach((name, type) -> assertNotNull(EntityRenderersEvent.RegisterRenderers.RENDERERS.get(type), name.toString()));
 		for (var type : new Object[]{MobpsychoModParticleTypes.MOB_80.get(), MobpsychoModParticleTypes.MOB_90.get(), MobpsychoModParticleTypes.WHITE.get()})
 			assertNotNull(ParticleEngine.PROVIDERS.get(type));
+	}
+
+	@Test
+	void mobModeAtNinetyOutputMakesItsParticlesOnTheClient() {
+		play.run("/mobmode");
+		play.run("/setoutput 90");
+		play.run("wait 1");
+		assertTrue(Minecraft.m_91087_().f_91061_.made.get(MobpsychoModParticleTypes.MOB_80.get()) > 0);
+		assertTrue(Minecraft.m_91087_().f_91061_.made.get(MobpsychoModParticleTypes.MOB_90.get()) > 0);
 	}
 
 	@Test

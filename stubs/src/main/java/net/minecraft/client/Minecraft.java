@@ -1,10 +1,11 @@
-// Stand-in for Minecraft's client: the local player and its level, the open screen, and the chat and action-bar lines the player has been shown.
+// Stand-in for Minecraft's client: the local player and its level, the open screen, the particle engine, and the chat and action-bar lines the player has been shown.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
@@ -20,6 +21,7 @@ public class Minecraft {
 	public ClientLevel f_91073_;
 	public Screen f_91080_;
 	public final Font f_91062_ = new Font();
+	public final ParticleEngine f_91061_ = new ParticleEngine();
 	private final Window window = new Window();
 	/** Every chat and action-bar line shown, in order, as "[chat] text" or "[action bar] text". */
 	public final List<String> messages = new ArrayList<>();
@@ -45,12 +47,13 @@ public class Minecraft {
 		printer.accept(line);
 	}
 
-	/** The client's copy of a joining (or respawned) server player: same id, same place, in the client level. */
+	/** The client's copy of a joining (or respawned) server player: same id, same place, in the client level; a screen open before a death is closed. */
 	public void joinLocalPlayer(ServerPlayer player) {
 		if (f_91073_ == null)
 			f_91073_ = new ClientLevel();
 		if (f_91074_ != null)
 			f_91073_.removeEntity(f_91074_);
+		m_91152_(null);
 		f_91074_ = new LocalPlayer(f_91073_, player.getScoreboardName(), player.m_19879_());
 		f_91073_.m_7967_(f_91074_);
 		syncPosition(player);

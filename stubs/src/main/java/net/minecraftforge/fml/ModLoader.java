@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loader: finds META-INF/mods.toml, constructs the @Mod class of its modId, registers every @Mod.EventBusSubscriber in that classpath root, and posts the lifecycle events in order.
+// Stand-in for Forge's mod loader: finds META-INF/mods.toml, constructs the @Mod class of its modId, registers every @Mod.EventBusSubscriber in that classpath root, and posts the lifecycle events in order, after the vanilla entries are registered.
 package net.minecraftforge.fml;
 
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -17,7 +17,9 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.core.registries.Registries;
 
@@ -45,6 +47,9 @@ public class ModLoader {
 		if (mod != null)
 			return mod;
 		try {
+			// Minecraft's bootstrap: the vanilla blocks and effects are registered before any mod loads
+			for (Class<?> vanilla : List.of(Blocks.class, MobEffects.class))
+				Class.forName(vanilla.getName(), true, vanilla.getClassLoader());
 			URL toml = Thread.currentThread().getContextClassLoader().getResource("META-INF/mods.toml");
 			if (toml == null)
 				throw new IllegalStateException("No META-INF/mods.toml on the classpath");

@@ -30,6 +30,18 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.particles.ParticleType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.capabilities.ICapabilitySerializable;
@@ -46,6 +58,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
 public class Main {
@@ -76,7 +89,7 @@ public class Main {
 		}
 	}
 
-	static final String VERBS = "/<command>, key <R|M|N|Z|X>, hold <key> <ticks>, click <button>, screen, hud, effect <effect> <seconds> [amplifier], use <item>, summon <entity> [dx dy dz], hit, interact, hurt <amount> <damage type> [entity], status, wait <ticks>, quit";
+	static final String VERBS = "/<command>, key <R|M|N|Z|X>, hold <key> <ticks>, click <button>, screen, hud, effect <effect> <seconds> [amplifier], use <item>, summon <entity> [dx dy dz], hit, interact, hurt <amount> <damage type> [entity], status, wait <ticks>, select <0-8>, sneak on|off, fly on|off, setblock <block> <x> <y> <z>, tabs, key Esc, quit";
 	private static final Map<String, String> KEYS = Map.of("R", "key.mobpsycho.r", "M", "key.mobpsycho.m", "N", "key.mobpsycho.outputincrease", "Z", "key.mobpsycho.z", "X", "key.mobpsycho.x");
 
 	private void print(String line) {
@@ -127,6 +140,21 @@ public class Main {
 				status();
 			else if (words[0].equals("wait"))
 				tick(Integer.parseInt(words[1]));
+			else if (words[0].equals("select")) {
+				int slot = Integer.parseInt(words[1]);
+				if (slot < 0 || slot > 8)
+					throw new IllegalArgumentException("The hotbar slots are 0-8");
+				onBothSides(player -> player.m_150109_().f_35977_ = slot);
+			} else if (words[0].equals("sneak"))
+				onBothSides(player -> player.m_20260_(words[1].equals("on")));
+			else if (words[0].equals("fly"))
+				onBothSides(player -> player.m_150110_().f_35935_ = words[1].equals("on"));
+			else if (words[0].equals("setblock")) {
+				BlockPos pos = new BlockPos(Integer.parseInt(words[2]), Integer.parseInt(words[3]), Integer.parseInt(words[4]));
+				server.m_129783_().m_46597_(pos, registered(ForgeRegistries.BLOCKS, words[1]).m_49966_());
+				print("Changed the block at " + pos);
+			} else if (words[0].equals("tabs"))
+				tabs();
 			else
 				print("Unknown verb '" + words[0] + "'. Verbs: " + VERBS);
 		} catch (RuntimeException e) {
@@ -146,8 +174,19 @@ public class Main {
 		}
 	}
 
-	/** A key press goes to the open screen, or else sets its key mapping down, then up after the given ticks. */
+	/** What the player's keyboard sets (hotbar slot, sneak key, flight) is set on the client's copy and, as the client sends it, the server's. */
+	private void onBothSides(Consumer<Player> input) {
+		input.accept(client.f_91074_);
+		input.accept(player());
+	}
+
+	/** A key press goes to the open screen, or else sets its key mapping down, then up after the given ticks; Escape only goes to the open screen. */
 	private void press(String key, int ticks) {
+		if (key.equalsIgnoreCase("Esc")) {
+			if (client.f_91080_ != null)
+				client.f_91080_.m_7933_(256, 0, 0);
+			return;
+		}
 		KeyMapping mapping = RegisterKeyMappingsEvent.MAPPINGS.stream().filter(m -> m.m_90860_().equals(KEYS.get(key.toUpperCase()))).findFirst().orElseThrow(() -> new IllegalArgumentException("No key " + key));
 		if (client.f_91080_ != null) {
 			client.f_91080_.m_7933_(mapping.getKeyCode(), 0, 0);
@@ -235,12 +274,58 @@ public class Main {
 			if (provider instanceof ICapabilitySerializable<?> serializable)
 				print("variables: " + serializable.serializeNBT());
 		}
-		print(String.format("health: %.1f/%.1f  position: %.2f, %.2f, %.2f", player.m_21223_(), player.m_21233_(), player.m_20185_(), player.m_20186_(), player.m_20189_()));
+		print(String.format("health: %.1f/%.1f  position: %.2f, %.2f, %.2f  pose: %s", player.m_21223_(), player.m_21233_(), player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_20089_()));
 		print("effects: " + effects(player));
+		Inventory inventory = player.m_150109_();
+		List<String> slots = new ArrayList<>();
+		for (int i = 0; i < inventory.f_35974_.size(); i++) {
+			ItemStack stack = inventory.f_35974_.get(i);
+			if (!stack.m_41619_())
+				slots.add(i + ":" + ForgeRegistries.ITEMS.getKey(stack.m_41720_()) + " x" + stack.m_41613_() + (i == inventory.f_35977_ ? " (held)" : ""));
+		}
+		print("inventory: " + (slots.isEmpty() ? "[]" : String.join(", ", slots)));
+		BlockPos at = player.m_20183_();
+		for (int dx = -16; dx <= 16; dx++) {
+			for (int dy = -16; dy <= 16; dy++) {
+				for (int dz = -16; dz <= 16; dz++) {
+					BlockPos pos = new BlockPos(at.m_123341_() + dx, at.m_123342_() + dy, at.m_123343_() + dz);
+					BlockState state = server.m_129783_().m_8055_(pos);
+					if (!state.m_60795_())
+						print("block: " + ForgeRegistries.BLOCKS.getKey(state.m_60734_()) + " at " + pos);
+				}
+			}
+		}
 		for (Entity entity : server.m_129783_().getAllEntities()) {
 			if (entity != player && entity.m_20280_(player) < 64 * 64)
-				print("nearby: " + describe(entity));
+				print("nearby: " + describe(entity) + draw(entity));
 		}
+		Map<ParticleType<?>, Integer> made = client.f_91061_.made;
+		print("particles: " + (made.isEmpty() ? "[]" : made.entrySet().stream().map(e -> ForgeRegistries.PARTICLE_TYPES.getKey(e.getKey()) + " x" + e.getValue()).collect(Collectors.joining(", "))));
+		made.clear();
+	}
+
+	/** Draws the entity as Minecraft's render pass does: the renderer registered for its type renders it and names its texture; a living renderer says whether it shakes. */
+	@SuppressWarnings("unchecked")
+	private static String draw(Entity entity) {
+		EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) EntityRenderersEvent.RegisterRenderers.RENDERERS.get(entity.m_6095_());
+		if (renderer == null)
+			return "";
+		renderer.m_7392_(entity, entity.m_146908_(), 1, new PoseStack(), renderType -> new VertexConsumer() {
+		}, 15728880);
+		String text = " drawn with " + renderer.m_5478_(entity);
+		if (renderer instanceof LivingEntityRenderer living && living.isShaking((LivingEntity) entity))
+			text += " shaking";
+		return text;
+	}
+
+	/** Each creative tab the mod registers or adds to, with its items in order. */
+	private void tabs() {
+		ForgeRegistries.CREATIVE_MODE_TABS.getEntries().forEach(this::printTab);
+		CreativeModeTabs.VANILLA.forEach((key, tab) -> printTab(key.m_135782_(), tab));
+	}
+
+	private void printTab(ResourceLocation name, CreativeModeTab tab) {
+		print("tab " + name + ": " + tab.getDisplayItems().stream().map(stack -> String.valueOf(ForgeRegistries.ITEMS.getKey(stack.m_41720_()))).collect(Collectors.joining(", ")));
 	}
 
 	private static String effects(LivingEntity entity) {
@@ -255,6 +340,8 @@ public class Main {
 		StringBuilder text = new StringBuilder(ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()) + " #" + entity.m_19879_() + String.format(" at %.1f, %.1f, %.1f", entity.m_20185_(), entity.m_20186_(), entity.m_20189_()));
 		if (entity instanceof LivingEntity living)
 			text.append(String.format(" health %.1f/%.1f effects %s", living.m_21223_(), living.m_21233_(), effects(living)));
+		if (entity instanceof TamableAnimal tamable && tamable.m_269323_() != null)
+			text.append(" owner #").append(tamable.m_269323_().m_19879_());
 		if (entity instanceof Mob mob && mob.m_5448_() != null)
 			text.append(" target #").append(mob.m_5448_().m_19879_());
 		if (!entity.getPersistentData().m_128431_().isEmpty())

@@ -136,6 +136,11 @@ public abstract class LivingEntity extends Entity {
 
 	// damage
 
+	/** LivingEntity.canAttack: whether this entity may take the other as its target. */
+	public boolean m_6779_(LivingEntity target) {
+		return true;
+	}
+
 	public LivingEntity m_21188_() {
 		return lastHurtByMob;
 	}

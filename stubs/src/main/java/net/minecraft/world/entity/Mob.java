@@ -43,7 +43,7 @@ public abstract class Mob extends LivingEntity {
 	public void m_8107_() {
 		if (noAi)
 			return;
-		if (target != null && !target.m_6084_())
+		if (target != null && (!target.m_6084_() || !m_6779_(target)))
 			target = null;
 		f_21346_.m_25373_();
 		f_21345_.m_25373_();

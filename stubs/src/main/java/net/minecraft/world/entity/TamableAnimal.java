@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TamableAnimal: tame state and owner.
+// Stand-in for Minecraft's TamableAnimal: tame state and owner, whom it does not attack.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.animal.Animal;
@@ -29,5 +29,11 @@ public abstract class TamableAnimal extends Animal {
 
 	public LivingEntity m_269323_() {
 		return owner;
+	}
+
+	/** TamableAnimal.canAttack: never its owner (the same player, also after a respawn). */
+	@Override
+	public boolean m_6779_(LivingEntity target) {
+		return (owner == null || owner.m_19879_() != target.m_19879_()) && super.m_6779_(target);
 	}
 }

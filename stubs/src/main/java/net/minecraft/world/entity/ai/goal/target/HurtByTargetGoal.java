@@ -15,7 +15,7 @@ public class HurtByTargetGoal extends Goal {
 	@Override
 	public boolean m_8036_() {
 		LivingEntity attacker = mob.m_21188_();
-		return attacker != null && attacker.m_6084_() && attacker != mob.m_5448_();
+		return attacker != null && attacker.m_6084_() && attacker != mob.m_5448_() && mob.m_6779_(attacker);
 	}
 
 	@Override

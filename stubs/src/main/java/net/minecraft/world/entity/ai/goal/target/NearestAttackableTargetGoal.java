@@ -27,7 +27,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 		if (mob.m_5448_() != null)
 			return false;
 		double range = mob.m_21133_(Attributes.f_22277_);
-		found = mob.m_9236_().m_6443_(targetType, mob.m_20191_().m_82400_(range), e -> e != mob && e.m_6084_()).stream()
+		found = mob.m_9236_().m_6443_(targetType, mob.m_20191_().m_82400_(range), e -> e != mob && e.m_6084_() && mob.m_6779_(e)).stream()
 				.filter(e -> e.m_20280_(mob) <= range * range).min(Comparator.comparingDouble(e -> e.m_20280_(mob))).orElse(null);
 		return found != null;
 	}
