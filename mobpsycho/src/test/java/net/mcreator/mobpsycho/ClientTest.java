@@ -9,7 +9,12 @@ import net.mcreator.mobpsycho.init.MobpsychoModEntities;
 import net.mcreator.mobpsycho.init.MobpsychoModMobEffects;
 import net.mcreator.mobpsycho.init.MobpsychoModParticleTypes;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -151,6 +156,26 @@ class ClientTest {
 		play.run("wait 1");
 		assertTrue(Minecraft.m_91087_().f_91061_.made.get(MobpsychoModParticleTypes.MOB_80.get()) > 0);
 		assertTrue(Minecraft.m_91087_().f_91061_.made.get(MobpsychoModParticleTypes.MOB_90.get()) > 0);
+	}
+
+	@Test
+	void mobModeAtNinetyFiveOutputSendsItsParticlesOncePerTickWhateverIsNearby() {
+		ParticleEngine.PROVIDERS.put(ParticleTypes.f_123808_, (ParticleProvider<SimpleParticleType>) (type, level, x, y, z, dx, dy, dz) -> new Particle(level, x, y, z) {
+			public ParticleRenderType m_7556_() {
+				return null;
+			}
+		});
+		try {
+			play.run("/mobmode");
+			play.run("/setoutput 95");
+			play.run("summon mobpsycho:reigenarataka 0 0 3");
+			play.run("summon mobpsycho:reigenarataka 0 0 5");
+			Minecraft.m_91087_().f_91061_.made.clear();
+			play.run("wait 1");
+			assertEquals(5, Minecraft.m_91087_().f_91061_.made.get(ParticleTypes.f_123808_));
+		} finally {
+			ParticleEngine.PROVIDERS.remove(ParticleTypes.f_123808_);
+		}
 	}
 
 	@Test

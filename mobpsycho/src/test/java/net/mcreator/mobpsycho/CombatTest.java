@@ -43,6 +43,15 @@ class CombatTest {
 	}
 
 	@Test
+	void aSpiritWithNoTargetTakesTheNearestMarkedMob() {
+		Mob shadow = summon("spiritshadow", 30, Mob.class);
+		play.run("summon mobpsycho:megumu_koyama 0 0 34");
+		play.run("summon mobpsycho:shigeo_kageyama 0 0 38");
+		play.run("wait 1");
+		assertEquals("mobpsycho:megumu_koyama", net.minecraftforge.registries.ForgeRegistries.ENTITY_TYPES.getKey(shadow.m_5448_().m_6095_()).toString());
+	}
+
+	@Test
 	void aPushHitsTheMobAndKnocksItAlongTheShootersLook() {
 		Mob megumu = summon("megumu_koyama", 5, Mob.class);
 		play.run("use mobpsycho:push");
@@ -97,9 +106,10 @@ class CombatTest {
 		int taken = 0, cancelled = 0;
 		for (int i = 0; i < 10; i++) {
 			String out = play.run("hurt 1 mob_attack mobpsycho:psychicmob");
-			if (out.contains("cancelled"))
-				cancelled++;
-			else
+			if (out.contains("cancelled")) {
+				if (cancelled++ == 0)
+					assertEquals(0.5, Math.abs(play.game.player().m_20185_()), 1e-9, "the first dodge steps half a block");
+			} else
 				taken++;
 		}
 		assertTrue(cancelled > 0);

@@ -1,6 +1,14 @@
 package net.mcreator.mobpsycho;
 
+import net.mcreator.mobpsycho.network.MobpsychoModVariables;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraftforge.network.PacketDistributor;
+import net.minecraftforge.network.simple.SimpleChannel;
 import org.junit.jupiter.api.Test;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -26,6 +34,30 @@ class CommandsTest {
 		play.run("/setmax 42");
 		assertEquals(42.0, play.server().maxenergy);
 		assertEquals(42.0, play.client().maxenergy);
+	}
+
+	@Test
+	void setMaxHealthIsForOperatorsOnly() {
+		play.run("/setmaxhealth 40");
+		assertEquals(40.0f, play.game.player().m_21233_());
+		var player = play.game.player();
+		var notOperator = new CommandSourceStack(player::m_213846_, player.m_20182_(), player.m_20155_(), (ServerLevel) player.m_9236_(), 0, "Dev", player.m_5446_(), player.m_20194_(), player);
+		play.game.server.m_129892_().m_230957_(notOperator, "setmaxhealth 60");
+		assertEquals(40.0f, player.m_21233_());
+	}
+
+	@Test
+	void aSyncForAnEntityTheClientHasNotLoadedIsDropped() {
+		PrintStream err = System.err;
+		ByteArrayOutputStream log = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(log));
+		try {
+			MobpsychoMod.PACKET_HANDLER.send(PacketDistributor.DIMENSION.with(play.game.player().m_9236_()::m_46472_), new MobpsychoModVariables.PlayerVariablesSyncMessage(play.server(), 9999));
+			SimpleChannel.flush();
+		} finally {
+			System.setErr(err);
+		}
+		assertEquals("", log.toString());
 	}
 
 	@Test

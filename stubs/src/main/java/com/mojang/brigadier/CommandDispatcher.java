@@ -32,8 +32,8 @@ public class CommandDispatcher<S> {
     }
 
     /**
-     * Walks the tree word by word: at each node the first child (in registration order) accepting the next word is
-     * taken; at the end of the input the reached node's command runs.
+     * Walks the tree word by word: at each node the first child (in registration order) that the source can use and
+     * that accepts the next word is taken; at the end of the input the reached node's command runs.
      */
     public int execute(String input, S source) throws CommandSyntaxException {
         StringReader reader = new StringReader(input);
@@ -48,6 +48,7 @@ public class CommandDispatcher<S> {
             CommandNode<S> next = null;
             List<CommandSyntaxException> errors = new ArrayList<>();
             for (CommandNode<S> child : from.getChildren()) {
+                if (!child.canUse(source)) continue;
                 reader.setCursor(start);
                 try {
                     if (child.parse(reader, arguments)) {

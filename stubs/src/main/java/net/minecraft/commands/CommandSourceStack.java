@@ -13,6 +13,7 @@ public class CommandSourceStack {
 	private final CommandSource source;
 	private final Vec3 position;
 	private final ServerLevel level;
+	private final int permission;
 	private final MinecraftServer server;
 	private final Entity entity;
 
@@ -20,6 +21,7 @@ public class CommandSourceStack {
 		this.source = source;
 		this.position = position;
 		this.level = level;
+		this.permission = permission;
 		this.server = server;
 		this.entity = entity;
 	}
@@ -27,6 +29,11 @@ public class CommandSourceStack {
 	/** The source of a player typing in chat. */
 	public static CommandSourceStack of(Player player) {
 		return new CommandSourceStack(player::m_213846_, player.m_20182_(), player.m_20155_(), (ServerLevel) player.m_9236_(), 4, player.getScoreboardName(), player.m_5446_(), player.m_20194_(), player);
+	}
+
+	/** hasPermission: whether the source's permission level is at least the one asked for. */
+	public boolean m_6761_(int level) {
+		return permission >= level;
 	}
 
 	public Vec3 m_81371_() {

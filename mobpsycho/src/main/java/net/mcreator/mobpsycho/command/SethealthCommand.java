@@ -17,7 +17,7 @@ public class SethealthCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register(Commands.m_82127_("setmaxhealth").then(Commands.m_82129_("q", DoubleArgumentType.doubleArg()).executes(arguments -> {
+				.register(Commands.m_82127_("setmaxhealth").requires(s -> s.m_6761_(2)).then(Commands.m_82129_("q", DoubleArgumentType.doubleArg()).executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();
 					double x = arguments.getSource().m_81371_().m_7096_();
 					double y = arguments.getSource().m_81371_().m_7098_();

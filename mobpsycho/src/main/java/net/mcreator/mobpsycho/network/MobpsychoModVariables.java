@@ -312,7 +312,10 @@ public class MobpsychoModVariables {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> {
 				if (!context.getDirection().getReceptionSide().isServer()) {
-					PlayerVariables variables = Minecraft.m_91087_().f_91074_.m_9236_().m_6815_(message.target).getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+					Entity target = Minecraft.m_91087_().f_91074_.m_9236_().m_6815_(message.target);
+					if (target == null)
+						return;
+					PlayerVariables variables = target.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 					variables.psychicoutput = message.data.psychicoutput;
 					variables.psychicenergy = message.data.psychicenergy;
 					variables.psychicstrength = message.data.psychicstrength;

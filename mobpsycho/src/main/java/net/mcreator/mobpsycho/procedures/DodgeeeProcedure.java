@@ -45,14 +45,14 @@ public class DodgeeeProcedure {
 								Entity _ent = entity;
 								_ent.m_6021_(entity.m_20185_() - 0.5, entity.m_20186_(), entity.m_20189_());
 								if (_ent instanceof ServerPlayer _serverPlayer)
-									_serverPlayer.f_8906_.m_9774_(entity.m_20185_() - 0.5, entity.m_20186_(), entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+									_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 							}
 							MobpsychoMod.queueServerWork(5, () -> {
 								{
 									Entity _ent = entity;
 									_ent.m_6021_(entity.m_20185_() + 0.5, entity.m_20186_(), entity.m_20189_());
 									if (_ent instanceof ServerPlayer _serverPlayer)
-										_serverPlayer.f_8906_.m_9774_(entity.m_20185_() + 0.5, entity.m_20186_(), entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+										_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 								}
 							});
 						} else {
@@ -60,14 +60,14 @@ public class DodgeeeProcedure {
 								Entity _ent = entity;
 								_ent.m_6021_(entity.m_20185_() + 0.5, entity.m_20186_(), entity.m_20189_());
 								if (_ent instanceof ServerPlayer _serverPlayer)
-									_serverPlayer.f_8906_.m_9774_(entity.m_20185_() + 0.5, entity.m_20186_(), entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+									_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 							}
 							MobpsychoMod.queueServerWork(5, () -> {
 								{
 									Entity _ent = entity;
 									_ent.m_6021_(entity.m_20185_() - 0.5, entity.m_20186_(), entity.m_20189_());
 									if (_ent instanceof ServerPlayer _serverPlayer)
-										_serverPlayer.f_8906_.m_9774_(entity.m_20185_() - 0.5, entity.m_20186_(), entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
+										_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 								}
 							});
 						}

@@ -27,7 +27,7 @@ public class FiregrabtickProcedure {
         if (entity == null) {
             return;
         }
-        double raytrace_distance = 0;
+        double raytrace_distance = 5;
         boolean entity_found = false;
         {
             Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());

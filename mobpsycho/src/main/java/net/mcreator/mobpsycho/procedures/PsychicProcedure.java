@@ -104,7 +104,7 @@ public class PsychicProcedure {
 								}.getArrow(projectileLevel, entity,
 										(float) ((entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicstrength
 												* (entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicoutput / 1.5),
-										0, (byte) ((entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicattack * (entity
+										0, (byte) Math.min(Byte.MAX_VALUE, (entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicattack * (entity
 												.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicoutput * 5));
 								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), (_shootFrom.m_20188_() - 0.1), _shootFrom.m_20189_());
 								_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 7, 0);
@@ -240,8 +240,8 @@ public class PsychicProcedure {
 												(float) ((entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicstrength
 														* (entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicoutput * 1.5));
 									}
+									entityiterator.m_20254_(10);
 								}
-								entityiterator.m_20254_(10);
 							}
 						}
 						// after a short delay, replace every exposed block (air above it) inside a sphere of radius 9
@@ -458,7 +458,7 @@ public class PsychicProcedure {
 										.orElse(new MobpsychoModVariables.PlayerVariables())).psychicattack
 										* (entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new MobpsychoModVariables.PlayerVariables())).psychicoutput),
-								(byte) (int) ((entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								(byte) Math.min(Byte.MAX_VALUE, (entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new MobpsychoModVariables.PlayerVariables())).psychicattack
 										* (entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new MobpsychoModVariables.PlayerVariables())).psychicoutput));

@@ -190,13 +190,13 @@ public class PsychicpresencesOnEffectActiveTickProcedure {
 						}
 					}
 				}
-				if (world instanceof ServerLevel _level)
+				if (world instanceof ServerLevel _level && entityiterator == entity)
 					_level.m_8767_(ParticleTypes.f_123808_, x, y, z, 5, 1, 3, 1, 1);
-				if (world instanceof ServerLevel _level)
+				if (world instanceof ServerLevel _level && entityiterator == entity)
 					_level.m_8767_(ParticleTypes.f_123760_, x, y, z, 5, 1, 3, 1, 1);
 				if ((entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicstrength
 						* (entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicoutput >= 500) {
-					if (Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 2) {
+					if (entityiterator == entity && Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 2) {
 						if (world instanceof Level _level && !_level.m_5776_())
 							_level.m_254849_(null, entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), 3, 15), y, entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), 3, 15), 4,
 									Level.ExplosionInteraction.MOB);

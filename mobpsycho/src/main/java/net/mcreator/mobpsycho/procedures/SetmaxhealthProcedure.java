@@ -19,9 +19,9 @@ public class SetmaxhealthProcedure {
 		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobpsychoModMobEffects.AURA.get()))) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("turn off aura"), false);
-		} else {
+		} else if (entity instanceof LivingEntity _livEnt) {
 			q = DoubleArgumentType.getDouble(arguments, "q");
-			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(q);
+			_livEnt.m_21051_(Attributes.f_22276_).m_22100_(q);
 		}
 	}
 }

@@ -36,6 +36,7 @@ public class SpiritOnEffectActiveTickProcedure {
 								if (entityiterator.m_6084_()) {
 									if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
 										_entity.m_6710_(_ent);
+									break;
 								}
 							}
 						}

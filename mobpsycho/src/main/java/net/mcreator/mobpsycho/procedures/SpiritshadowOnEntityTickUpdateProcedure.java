@@ -227,7 +227,7 @@ public class SpiritshadowOnEntityTickUpdateProcedure {
 								.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicstrength
 										* (entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicoutput)) {
 							{
-								double _setval = (entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicenergy - 1.1;
+								double _setval = Math.max(0, (entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicenergy - 1.1);
 								entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.psychicenergy = _setval;
 									capability.syncPlayerVariables(entityiterator);
@@ -289,6 +289,9 @@ public class SpiritshadowOnEntityTickUpdateProcedure {
 						}
 					}
 				}
+			}
+			if (entity.getPersistentData().m_128459_("IA") == 600) {
+				entity.getPersistentData().m_128347_("IA", 0);
 			}
 		} else {
 			if (entity instanceof LivingEntity _livEnt355 && _livEnt355.m_21023_(MobpsychoModMobEffects.AURA.get())) {

@@ -14,7 +14,7 @@ public class SpiritweakdimpleRightClickedOnEntityProcedure {
 		}
 		if (entity instanceof TamableAnimal _toTame && sourceentity instanceof Player _owner)
 			_toTame.m_21828_(_owner);
-		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+		if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_("(Dimple) ...."), false);
 	}
 }

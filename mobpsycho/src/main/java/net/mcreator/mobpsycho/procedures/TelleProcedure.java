@@ -26,7 +26,7 @@ public class TelleProcedure {
 					}
 				}
 			} catch (CommandSyntaxException e) {
-				e.printStackTrace();
+				arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 			}
 		} else {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

@@ -5,12 +5,14 @@ import com.mojang.brigadier.Command;
 import com.mojang.brigadier.tree.CommandNode;
 import com.mojang.brigadier.tree.RootCommandNode;
 import java.util.Collection;
+import java.util.function.Predicate;
 
 /** Fluent builder of a command node; then() builds the child immediately. */
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
     private final RootCommandNode<S> arguments = new RootCommandNode<>();
     private Command<S> command;
     private CommandNode<S> target;
+    private Predicate<S> requirement = s -> true;
 
     protected abstract T getThis();
 
@@ -31,6 +33,12 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
         return getThis();
     }
 
+    /** Only sources the predicate accepts can use the node; to the others it does not exist. */
+    public T requires(Predicate<S> requirement) {
+        this.requirement = requirement;
+        return getThis();
+    }
+
     public T redirect(CommandNode<S> target) {
         if (!arguments.getChildren().isEmpty()) throw new IllegalStateException("Cannot redirect a node with children");
         this.target = target;
@@ -40,6 +48,7 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
     public Collection<CommandNode<S>> getArguments() { return arguments.getChildren(); }
     public Command<S> getCommand() { return command; }
     public CommandNode<S> getRedirect() { return target; }
+    public Predicate<S> getRequirement() { return requirement; }
 
     /** Copies the built children onto a freshly built node. */
     protected <N extends CommandNode<S>> N withChildren(N node) {

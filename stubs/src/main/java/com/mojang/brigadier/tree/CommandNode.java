@@ -8,15 +8,18 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Predicate;
 
 /** A node of the command tree; children are kept in registration order. */
 public abstract class CommandNode<S> {
     private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
     private Command<S> command;
+    private final Predicate<S> requirement;
     private final CommandNode<S> redirect;
 
-    protected CommandNode(Command<S> command, CommandNode<S> redirect) {
+    protected CommandNode(Command<S> command, Predicate<S> requirement, CommandNode<S> redirect) {
         this.command = command;
+        this.requirement = requirement;
         this.redirect = redirect;
     }
 
@@ -29,6 +32,7 @@ public abstract class CommandNode<S> {
     public abstract boolean parse(StringReader reader, Map<String, Object> arguments) throws CommandSyntaxException;
 
     public Command<S> getCommand() { return command; }
+    public boolean canUse(S source) { return requirement.test(source); }
     public CommandNode<S> getRedirect() { return redirect; }
     public Collection<CommandNode<S>> getChildren() { return Collections.unmodifiableCollection(children.values()); }
     public CommandNode<S> getChild(String name) { return children.get(name); }

@@ -4,13 +4,14 @@ package com.mojang.brigadier.tree;
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.StringReader;
 import java.util.Map;
+import java.util.function.Predicate;
 
 /** Matches a word equal (case-sensitively) to its literal. */
 public class LiteralCommandNode<S> extends CommandNode<S> {
     private final String literal;
 
-    public LiteralCommandNode(String literal, Command<S> command, CommandNode<S> redirect) {
-        super(command, redirect);
+    public LiteralCommandNode(String literal, Command<S> command, Predicate<S> requirement, CommandNode<S> redirect) {
+        super(command, requirement, redirect);
         this.literal = literal;
     }
 

@@ -7,7 +7,7 @@ import java.util.Map;
 /** The nameless root of a dispatcher's tree; it never matches input itself. */
 public class RootCommandNode<S> extends CommandNode<S> {
     public RootCommandNode() {
-        super(null, null);
+        super(null, s -> true, null);
     }
 
     @Override
