@@ -31,7 +31,7 @@ public class PsychicpowersScreen extends AbstractContainerScreen<PsychicpowersMe
 	private final static HashMap<String, Object> guistate = PsychicpowersMenu.guistate;
 	private final Level world;
 	private final int x, y, z;
-	final Player entity;
+	private final Player entity;
 	Button button_3;
 	Button button_1;
 	Button button_2;
@@ -210,7 +210,13 @@ public class PsychicpowersScreen extends AbstractContainerScreen<PsychicpowersMe
 				MobpsychoMod.PACKET_HANDLER.sendToServer(new PsychicpowersButtonMessage(10, x, y, z));
 				PsychicpowersButtonMessage.handleButtonAction(entity, 10, x, y, z);
 			}
-		}).m_252987_(this.f_97735_ + 104, this.f_97736_ + 98, 108, 20).build(builder -> new PsychicpowersScreenClosure5(this, builder));
+		}).m_252987_(this.f_97735_ + 104, this.f_97736_ + 98, 108, 20).build(builder -> new Button(builder) {
+			@Override
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+				if (SeebasicProcedure.execute(entity))
+					super.m_88315_(guiGraphics, gx, gy, ticks);
+			}
+		});
 		guistate.put("button:button_psychic_presence", this.button_psychic_presence);
 		this.m_142416_(this.button_psychic_presence);
 		this.button_psychic_shield = Button.m_253074_(Component.m_237115_("gui.mobpsycho.psychicpowers.button_psychic_shield"), e -> {
@@ -230,7 +236,13 @@ public class PsychicpowersScreen extends AbstractContainerScreen<PsychicpowersMe
 				MobpsychoMod.PACKET_HANDLER.sendToServer(new PsychicpowersButtonMessage(13, x, y, z));
 				PsychicpowersButtonMessage.handleButtonAction(entity, 13, x, y, z);
 			}
-		}).m_252987_(this.f_97735_ + 199, this.f_97736_ + 52, 72, 20).build(builder -> new PsychicpowersScreenClosure6(this, builder));
+		}).m_252987_(this.f_97735_ + 199, this.f_97736_ + 52, 72, 20).build(builder -> new Button(builder) {
+			@Override
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+				if (SeepyroProcedure.execute(entity))
+					super.m_88315_(guiGraphics, gx, gy, ticks);
+			}
+		});
 		guistate.put("button:button_fire_ball", this.button_fire_ball);
 		this.m_142416_(this.button_fire_ball);
 		this.button_fire_beam = Button.m_253074_(Component.m_237115_("gui.mobpsycho.psychicpowers.button_fire_beam"), e -> {
@@ -238,7 +250,13 @@ public class PsychicpowersScreen extends AbstractContainerScreen<PsychicpowersMe
 				MobpsychoMod.PACKET_HANDLER.sendToServer(new PsychicpowersButtonMessage(14, x, y, z));
 				PsychicpowersButtonMessage.handleButtonAction(entity, 14, x, y, z);
 			}
-		}).m_252987_(this.f_97735_ + 203, this.f_97736_ + 75, 72, 20).build(builder -> new PsychicpowersScreenClosure7(this, builder));
+		}).m_252987_(this.f_97735_ + 203, this.f_97736_ + 75, 72, 20).build(builder -> new Button(builder) {
+			@Override
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+				if (SeepyroProcedure.execute(entity))
+					super.m_88315_(guiGraphics, gx, gy, ticks);
+			}
+		});
 		guistate.put("button:button_fire_beam", this.button_fire_beam);
 		this.m_142416_(this.button_fire_beam);
 		this.button_fire_explode = Button.m_253074_(Component.m_237115_("gui.mobpsycho.psychicpowers.button_fire_explode"), e -> {
@@ -246,7 +264,13 @@ public class PsychicpowersScreen extends AbstractContainerScreen<PsychicpowersMe
 				MobpsychoMod.PACKET_HANDLER.sendToServer(new PsychicpowersButtonMessage(15, x, y, z));
 				PsychicpowersButtonMessage.handleButtonAction(entity, 15, x, y, z);
 			}
-		}).m_252987_(this.f_97735_ + 213, this.f_97736_ + 98, 87, 20).build(builder -> new PsychicpowersScreenClosure8(this, builder));
+		}).m_252987_(this.f_97735_ + 213, this.f_97736_ + 98, 87, 20).build(builder -> new Button(builder) {
+			@Override
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+				if (SeepyroProcedure.execute(entity))
+					super.m_88315_(guiGraphics, gx, gy, ticks);
+			}
+		});
 		guistate.put("button:button_fire_explode", this.button_fire_explode);
 		this.m_142416_(this.button_fire_explode);
 		this.button_fire_grab = Button.m_253074_(Component.m_237115_("gui.mobpsycho.psychicpowers.button_fire_grab"), e -> {
@@ -254,7 +278,13 @@ public class PsychicpowersScreen extends AbstractContainerScreen<PsychicpowersMe
 				MobpsychoMod.PACKET_HANDLER.sendToServer(new PsychicpowersButtonMessage(16, x, y, z));
 				PsychicpowersButtonMessage.handleButtonAction(entity, 16, x, y, z);
 			}
-		}).m_252987_(this.f_97735_ + 213, this.f_97736_ + 119, 72, 20).build(builder -> new PsychicpowersScreenClosure9(this, builder));
+		}).m_252987_(this.f_97735_ + 213, this.f_97736_ + 119, 72, 20).build(builder -> new Button(builder) {
+			@Override
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+				if (SeepyroProcedure.execute(entity))
+					super.m_88315_(guiGraphics, gx, gy, ticks);
+			}
+		});
 		guistate.put("button:button_fire_grab", this.button_fire_grab);
 		this.m_142416_(this.button_fire_grab);
 		this.button_doll_summon = Button.m_253074_(Component.m_237115_("gui.mobpsycho.psychicpowers.button_doll_summon"), e -> {
