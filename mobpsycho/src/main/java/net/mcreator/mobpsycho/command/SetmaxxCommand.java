@@ -24,8 +24,7 @@ public class SetmaxxCommand {
 			Entity entity = arguments.getSource().m_81373_();
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			Entity _ent = entity;
-			_ent.m_6350_();
+			Direction direction = entity.m_6350_();
 			SetmaxProcedure.execute(arguments, entity);
 			return 0;
 		})));

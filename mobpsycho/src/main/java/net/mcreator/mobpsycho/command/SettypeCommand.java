@@ -4,6 +4,7 @@ import com.mojang.brigadier.arguments.StringArgumentType;
 
 import net.mcreator.mobpsycho.procedures.SettypeeProcedure;
 import net.minecraft.commands.Commands;
+import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.util.FakePlayerFactory;
@@ -24,8 +25,7 @@ public class SettypeCommand {
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					Entity _ent = entity;
-					_ent.m_6350_();
+					Direction direction = entity.m_6350_();
 					SettypeeProcedure.execute(arguments, entity);
 					return 0;
 				})).then(Commands.m_82129_("basic", StringArgumentType.word()).executes(arguments -> {
@@ -36,8 +36,7 @@ public class SettypeCommand {
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					Entity _ent = entity;
-					_ent.m_6350_();
+					Direction direction = entity.m_6350_();
 					SettypeeProcedure.execute(arguments, entity);
 					return 0;
 				})).then(Commands.m_82129_("advance_basic", StringArgumentType.word()).executes(arguments -> {
@@ -48,8 +47,7 @@ public class SettypeCommand {
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					Entity _ent = entity;
-					_ent.m_6350_();
+					Direction direction = entity.m_6350_();
 					SettypeeProcedure.execute(arguments, entity);
 					return 0;
 				})).then(Commands.m_82129_("doll", StringArgumentType.word()).executes(arguments -> {
@@ -60,8 +58,7 @@ public class SettypeCommand {
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					Entity _ent = entity;
-					_ent.m_6350_();
+					Direction direction = entity.m_6350_();
 					SettypeeProcedure.execute(arguments, entity);
 					return 0;
 				})).then(Commands.m_82129_("sense", StringArgumentType.word()).executes(arguments -> {
@@ -72,8 +69,7 @@ public class SettypeCommand {
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					Entity _ent = entity;
-					_ent.m_6350_();
+					Direction direction = entity.m_6350_();
 					SettypeeProcedure.execute(arguments, entity);
 					return 0;
 				})).then(Commands.m_82129_("Explosion", StringArgumentType.word()).executes(arguments -> {
@@ -84,8 +80,7 @@ public class SettypeCommand {
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					Entity _ent = entity;
-					_ent.m_6350_();
+					Direction direction = entity.m_6350_();
 					SettypeeProcedure.execute(arguments, entity);
 					return 0;
 				})).then(Commands.m_82129_("pyro", StringArgumentType.word()).executes(arguments -> {
@@ -96,8 +91,7 @@ public class SettypeCommand {
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					Entity _ent = entity;
-					_ent.m_6350_();
+					Direction direction = entity.m_6350_();
 					SettypeeProcedure.execute(arguments, entity);
 					return 0;
 				})).then(Commands.m_82129_("brawler", StringArgumentType.word()).executes(arguments -> {
@@ -108,8 +102,7 @@ public class SettypeCommand {
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					Entity _ent = entity;
-					_ent.m_6350_();
+					Direction direction = entity.m_6350_();
 					SettypeeProcedure.execute(arguments, entity);
 					return 0;
 				})));

@@ -3,6 +3,7 @@ package net.mcreator.mobpsycho.command;
 import net.mcreator.mobpsycho.procedures.TelleProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.util.FakePlayerFactory;
@@ -22,8 +23,7 @@ public class TeleCommand {
 			Entity entity = arguments.getSource().m_81373_();
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			Entity _ent = entity;
-			_ent.m_6350_();
+			Direction direction = entity.m_6350_();
 			TelleProcedure.execute(arguments, entity);
 			return 0;
 		})));

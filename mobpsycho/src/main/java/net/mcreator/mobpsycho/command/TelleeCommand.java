@@ -4,6 +4,7 @@ import com.mojang.brigadier.arguments.DoubleArgumentType;
 
 import net.mcreator.mobpsycho.procedures.TellelocProcedure;
 import net.minecraft.commands.Commands;
+import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.util.FakePlayerFactory;
@@ -24,8 +25,7 @@ public class TelleeCommand {
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					Entity _ent = entity;
-					_ent.m_6350_();
+					Direction direction = entity.m_6350_();
 					TellelocProcedure.execute(arguments, entity);
 					return 0;
 				})))));
