@@ -22,10 +22,7 @@ public class FourthbProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		{
-			String _setval = entity.getPersistentData().m_128461_("psy");
-			entity.getPersistentData().m_128359_("psychic4", _setval);
-		}
+		entity.getPersistentData().m_128359_("psychic4", (entity.getPersistentData().m_128461_("psy")));
 		if (entity instanceof Player)
 			((Player) entity).m_6915_();
 	}

@@ -14,9 +14,6 @@ public class PyrobeamProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		{
-			Entity _ent = entity;
-			_ent.getPersistentData().m_128359_("psy", ("Psychic Fire" + " " + ("Beam")));
-		}
+		entity.getPersistentData().m_128359_("psy", ("Psychic Fire" + " " + ("Beam")));
 	}
 }

@@ -18,7 +18,7 @@ public class SecondbProcedure {
 			capability.attack2 = attack2;
 			capability.syncPlayerVariables(entity);
 		});
-		entity.getPersistentData().m_128359_(("psychic2"), (entity.getPersistentData().m_128461_("psy")));
+		entity.getPersistentData().m_128359_("psychic2", (entity.getPersistentData().m_128461_("psy")));
 		if (entity instanceof Player _player)
 			_player.m_6915_();
 	}

@@ -8,23 +8,21 @@ public class SixthbProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double attackSelect = (entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicattackselect;
 		{
-			double _setval = attackSelect;
+			double _setval = (entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicattackselect;
 			entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.psy6 = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		String psy = entity.getPersistentData().m_128461_("psy");
 		{
-			String _setval = psy;
+			String _setval = entity.getPersistentData().m_128461_("psy");
 			entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.attack6 = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		entity.getPersistentData().m_128359_("psychic6", entity.getPersistentData().m_128461_("psy"));
+		entity.getPersistentData().m_128359_("psychic6", (entity.getPersistentData().m_128461_("psy")));
 		if (entity instanceof Player _player)
 			_player.m_6915_();
 	}
