@@ -7,7 +7,6 @@ import net.mcreator.mobpsycho.init.MobpsychoModMobEffects;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
@@ -32,8 +31,8 @@ public class DodgeeeProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		if ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_((MobEffect) MobpsychoModMobEffects.DODGEE.get()))) {
-			if (!((entity instanceof LivingEntity _livEnt9 && _livEnt9.m_21023_((MobEffect) MobpsychoModMobEffects.AURA.get())))) {
+		if ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(MobpsychoModMobEffects.DODGEE.get()))) {
+			if (!((entity instanceof LivingEntity _livEnt9 && _livEnt9.m_21023_(MobpsychoModMobEffects.AURA.get())))) {
 				if ((Mth.m_216263_(RandomSource.m_216327_(), 1, 100)) > 2) {
 					if (sourceentity instanceof LivingEntity) {
 						if (event != null && event.isCancelable()) {

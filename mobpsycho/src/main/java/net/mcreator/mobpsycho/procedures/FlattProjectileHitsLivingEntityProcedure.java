@@ -50,28 +50,28 @@ public class FlattProjectileHitsLivingEntityProcedure {
 				if (!(entityiterator == sourceentity)) {
 					if (entityiterator instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobpsychoModMobEffects.AURA.get())) {
 						if (entityiterator instanceof Player) {
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268613_)), (float) (((MobpsychoModVariables.PlayerVariables) (sourceentity
-									.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables()))).psychicstrength
-									* ((MobpsychoModVariables.PlayerVariables) sourceentity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268613_)), (float) ((sourceentity
+									.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicstrength
+									* (sourceentity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new MobpsychoModVariables.PlayerVariables())).psychicoutput
 									* 2
-									- ((MobpsychoModVariables.PlayerVariables) entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									- (entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new MobpsychoModVariables.PlayerVariables())).psychicstrength
-											* ((MobpsychoModVariables.PlayerVariables) entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+											* (entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new MobpsychoModVariables.PlayerVariables())).psychicoutput));
 						} else {
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268613_)), (float) (((MobpsychoModVariables.PlayerVariables) (sourceentity
-									.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables()))).psychicstrength
-									* ((MobpsychoModVariables.PlayerVariables) sourceentity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268613_)), (float) ((sourceentity
+									.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicstrength
+									* (sourceentity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new MobpsychoModVariables.PlayerVariables())).psychicoutput
 									* 2
 									- ((entityiterator instanceof LivingEntity _livEnt
 											&& _livEnt.m_21023_(MobpsychoModMobEffects.N.get())) ? _livEnt.m_21124_(MobpsychoModMobEffects.N.get()).m_19564_() : 0)));
 						}
 					} else {
-						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268613_)), (float) (((MobpsychoModVariables.PlayerVariables) (sourceentity
-								.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables()))).psychicstrength
-								* ((MobpsychoModVariables.PlayerVariables) sourceentity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268613_)), (float) ((sourceentity
+								.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicstrength
+								* (sourceentity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new MobpsychoModVariables.PlayerVariables())).psychicoutput
 								* 2));
 					}
@@ -89,9 +89,9 @@ public class FlattProjectileHitsLivingEntityProcedure {
 									(float) (((sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobpsychoModMobEffects.N.get()))
 											? _livEnt.m_21124_(MobpsychoModMobEffects.N.get()).m_19564_()
 											: 0) * 2
-											- ((MobpsychoModVariables.PlayerVariables) entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+											- (entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new MobpsychoModVariables.PlayerVariables())).psychicstrength
-													* ((MobpsychoModVariables.PlayerVariables) entityiterator
+													* (entityiterator
 															.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new MobpsychoModVariables.PlayerVariables())).psychicoutput));
 						} else {

@@ -7,7 +7,6 @@ import net.mcreator.mobpsycho.init.MobpsychoModMobEffects;
 import net.mcreator.mobpsycho.init.MobpsychoModParticleTypes;
 import net.mcreator.mobpsycho.network.MobpsychoModVariables;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -89,13 +88,13 @@ public class Grab2tickProcedure {
 											_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 5, 1, false, false));
 										if ((entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).ISMOB) {
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_((SimpleParticleType) MobpsychoModParticleTypes.MOB_90.get(), entity.m_20185_(), (entity.m_20186_() + 1.2), entity.m_20189_(), 5, 0.2, 0.2, 0.2, 0);
+												_level.m_8767_(MobpsychoModParticleTypes.MOB_90.get(), entity.m_20185_(), (entity.m_20186_() + 1.2), entity.m_20189_(), 5, 0.2, 0.2, 0.2, 0);
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_((SimpleParticleType) MobpsychoModParticleTypes.MOB_90.get(), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 5, 0.2, 0.2, 0.2, 0);
+												_level.m_8767_(MobpsychoModParticleTypes.MOB_90.get(), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 5, 0.2, 0.2, 0.2, 0);
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_((SimpleParticleType) MobpsychoModParticleTypes.MOB_90.get(), entity.m_20185_(), (entity.m_20186_() + 0.3), entity.m_20189_(), 5, 0.2, 0.2, 0.2, 0);
+												_level.m_8767_(MobpsychoModParticleTypes.MOB_90.get(), entity.m_20185_(), (entity.m_20186_() + 0.3), entity.m_20189_(), 5, 0.2, 0.2, 0.2, 0);
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_((SimpleParticleType) MobpsychoModParticleTypes.MOB_90.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, 0.2, 0.2, 0.2, 0);
+												_level.m_8767_(MobpsychoModParticleTypes.MOB_90.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, 0.2, 0.2, 0.2, 0);
 										}
 										if (entityiterator.m_6144_()) {
 											if ((entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicenergy >= 2.5) {
@@ -159,13 +158,13 @@ public class Grab2tickProcedure {
 											_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 5, 1, false, false));
 										if ((entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).ISMOB) {
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_((SimpleParticleType) MobpsychoModParticleTypes.MOB_90.get(), entity.m_20185_(), (entity.m_20186_() + 1.2), entity.m_20189_(), 5, 0.2, 0.2, 0.2, 0);
+												_level.m_8767_(MobpsychoModParticleTypes.MOB_90.get(), entity.m_20185_(), (entity.m_20186_() + 1.2), entity.m_20189_(), 5, 0.2, 0.2, 0.2, 0);
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_((SimpleParticleType) MobpsychoModParticleTypes.MOB_90.get(), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 5, 0.2, 0.2, 0.2, 0);
+												_level.m_8767_(MobpsychoModParticleTypes.MOB_90.get(), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 5, 0.2, 0.2, 0.2, 0);
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_((SimpleParticleType) MobpsychoModParticleTypes.MOB_90.get(), entity.m_20185_(), (entity.m_20186_() + 0.3), entity.m_20189_(), 5, 0.2, 0.2, 0.2, 0);
+												_level.m_8767_(MobpsychoModParticleTypes.MOB_90.get(), entity.m_20185_(), (entity.m_20186_() + 0.3), entity.m_20189_(), 5, 0.2, 0.2, 0.2, 0);
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_((SimpleParticleType) MobpsychoModParticleTypes.MOB_90.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, 0.2, 0.2, 0.2, 0);
+												_level.m_8767_(MobpsychoModParticleTypes.MOB_90.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 5, 0.2, 0.2, 0.2, 0);
 										}
 										if (entityiterator.m_6144_()) {
 											if ((entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicenergy >= 2.5) {
