@@ -19,7 +19,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -42,14 +41,14 @@ public class PsychicProcedure {
 		if (entity == null)
 			return;
 		if ((entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychic == true) {
-			if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) MobpsychoModMobEffects.COOLDOWN.get()))) {
+			if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobpsychoModMobEffects.COOLDOWN.get()))) {
 				if ((entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psyagin == 1) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) MobpsychoModMobEffects.PSYCHICPULL.get(), 999999, 1, false, false));
+						_entity.m_7292_(new MobEffectInstance(MobpsychoModMobEffects.PSYCHICPULL.get(), 999999, 1, false, false));
 				}
 				if ((entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psyagin == 2) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) MobpsychoModMobEffects.PSYCHICGRAB.get(), 999999, 1, false, false));
+						_entity.m_7292_(new MobEffectInstance(MobpsychoModMobEffects.PSYCHICGRAB.get(), 999999, 1, false, false));
 				}
 				if ((entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psyagin == 3) {
 					if ((entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicenergy >= 1000) {
@@ -118,28 +117,28 @@ public class PsychicProcedure {
 					}
 				}
 				if ((entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psyagin == 5) {
-					if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) MobpsychoModMobEffects.AURA.get())) {
+					if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobpsychoModMobEffects.AURA.get())) {
 						if (entity instanceof LivingEntity _entity)
-							_entity.m_21195_((MobEffect) MobpsychoModMobEffects.AURA.get());
+							_entity.m_21195_(MobpsychoModMobEffects.AURA.get());
 						if ((entity) instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("Aura off"), true);
 					} else {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) MobpsychoModMobEffects.AURA.get(), 999999, 1, false, false));
+							_entity.m_7292_(new MobEffectInstance(MobpsychoModMobEffects.AURA.get(), 999999, 1, false, false));
 						if ((entity) instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("Aura on"), true);
 					}
 				}
 				if ((entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psyagin == 6) {
 					if ((entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicoutput >= 90) {
-						if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) MobpsychoModMobEffects.PSYCHICPRESENCES.get())) {
+						if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobpsychoModMobEffects.PSYCHICPRESENCES.get())) {
 							if (entity instanceof LivingEntity _entity)
-								_entity.m_21195_((MobEffect) MobpsychoModMobEffects.PSYCHICPRESENCES.get());
+								_entity.m_21195_(MobpsychoModMobEffects.PSYCHICPRESENCES.get());
 							if ((entity) instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("Psychic Presence off"), true);
 						} else {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) MobpsychoModMobEffects.PSYCHICPRESENCES.get(), 999999, 1, false, false));
+								_entity.m_7292_(new MobEffectInstance(MobpsychoModMobEffects.PSYCHICPRESENCES.get(), 999999, 1, false, false));
 							if ((entity) instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("Psychic Presence on"), true);
 						}
@@ -150,14 +149,14 @@ public class PsychicProcedure {
 				}
 				if ((entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psyagin == 7) {
 					if ((entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicoutput >= 10) {
-						if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) MobpsychoModMobEffects.PSYCHICSHIELDD.get())) {
+						if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobpsychoModMobEffects.PSYCHICSHIELDD.get())) {
 							if (entity instanceof LivingEntity _entity)
-								_entity.m_21195_((MobEffect) MobpsychoModMobEffects.PSYCHICSHIELDD.get());
+								_entity.m_21195_(MobpsychoModMobEffects.PSYCHICSHIELDD.get());
 							if ((entity) instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("Psychic Shield off"), true);
 						} else {
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) MobpsychoModMobEffects.PSYCHICSHIELDD.get(), 999999, 1, false, false));
+								_entity.m_7292_(new MobEffectInstance(MobpsychoModMobEffects.PSYCHICSHIELDD.get(), 999999, 1, false, false));
 							if ((entity) instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("Psychic Shield on"), true);
 						}
@@ -200,7 +199,7 @@ public class PsychicProcedure {
 				}
 				if ((entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psyagin == 9) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) MobpsychoModMobEffects.FIREGRAB.get(), 999999, 1, false, false));
+						_entity.m_7292_(new MobEffectInstance(MobpsychoModMobEffects.FIREGRAB.get(), 999999, 1, false, false));
 				}
 				if ((entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psyagin == 10) {
 					if ((entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicenergy >= 100) {
@@ -218,7 +217,7 @@ public class PsychicProcedure {
 									.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 							for (Entity entityiterator : _entfound) {
 								if (!(entityiterator == entity)) {
-									if (entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) MobpsychoModMobEffects.AURA.get())) {
+									if (entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobpsychoModMobEffects.AURA.get())) {
 										if (entityiterator instanceof Player) {
 											entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268468_)),
 													(float) ((entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicstrength
@@ -269,7 +268,7 @@ public class PsychicProcedure {
 				}
 				if ((entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psyagin == 11) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) MobpsychoModMobEffects.FIREBEAM.get(), 999999, 1, false, false));
+						_entity.m_7292_(new MobEffectInstance(MobpsychoModMobEffects.FIREBEAM.get(), 999999, 1, false, false));
 				}
 				if ((entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psyagin == 12) {
 					if ((entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychicenergy >= 30) {
@@ -283,31 +282,31 @@ public class PsychicProcedure {
 								entityToSpawn.m_20334_(0, 0, 0);
 							}
 						}
-						Entity owner = (Entity) world.m_6443_(DollEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).stream()
+						Entity doll = (Entity) world.m_6443_(DollEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).stream()
 								.sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 										return Comparator.comparingDouble((Entity _entcnd) -> _entcnd.m_20275_(_x, _y, _z));
 									}
 								}.compareDistOf(x, y, z)).findFirst().orElse(null);
-						if ((owner instanceof TamableAnimal _toTame && entity instanceof Player _owner)) {
+						if ((doll instanceof TamableAnimal _toTame && entity instanceof Player _owner)) {
 							_toTame.m_21828_(_owner);
 						}
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) MobpsychoModMobEffects.COOLDOWN.get(), 5, 0, false, false));
+							_entity.m_7292_(new MobEffectInstance(MobpsychoModMobEffects.COOLDOWN.get(), 5, 0, false, false));
 					} else {
 						if ((entity) instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("Not enough energy"), true);
 					}
 				}
 				if ((entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psyagin == 13) {
-					if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) MobpsychoModMobEffects.DODGEE.get())) {
+					if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobpsychoModMobEffects.DODGEE.get())) {
 						if (entity instanceof LivingEntity _entity)
-							_entity.m_21195_((MobEffect) MobpsychoModMobEffects.DODGEE.get());
+							_entity.m_21195_(MobpsychoModMobEffects.DODGEE.get());
 						if ((entity) instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("Danger sense off"), true);
 					} else {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance((MobEffect) MobpsychoModMobEffects.DODGEE.get(), 9999999, 0, false, false));
+							_entity.m_7292_(new MobEffectInstance(MobpsychoModMobEffects.DODGEE.get(), 9999999, 0, false, false));
 						if ((entity) instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("Danger sence on"), true);
 					}
