@@ -29,7 +29,7 @@ public class PsychicmobOnEntityTickUpdateProcedure {
 						_entity.m_21195_(MobpsychoModMobEffects.PULL_2.get());
 				}
 			} else if (!((entity instanceof LivingEntity _livEnt27 ? _livEnt27.m_21023_(MobpsychoModMobEffects.SPIRIT.get()) : false))) {
-				if ((entity instanceof Mob _mootarget ? _mootarget.m_5448_() : null) != null) {
+				if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6084_() : true)) {
 						if (!((entity instanceof LivingEntity _livEnt31 ? _livEnt31.m_21023_(MobpsychoModMobEffects.AURA.get()) : false))) {
 							if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobpsychoModMobEffects.AURA_2.get()) : false)) {
@@ -41,11 +41,7 @@ public class PsychicmobOnEntityTickUpdateProcedure {
 							}
 						}
 						// "IA" counts combat ticks; actions fire at fixed points of a 600-tick cycle
-						{
-							final String _tagName = "IA";
-							final double _tagValue = (entity.getPersistentData().m_128459_(_tagName)) + 1;
-							entity.getPersistentData().m_128347_(_tagName, _tagValue);
-						}
+						entity.getPersistentData().m_128347_("IA", (entity.getPersistentData().m_128459_("IA") + 1));
 						if (entity.getPersistentData().m_128459_("IA") == 20) {
 							if (Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 40) {
 								if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobpsychoModMobEffects.B.get()) : false))) {
@@ -85,16 +81,12 @@ public class PsychicmobOnEntityTickUpdateProcedure {
 									}
 								}
 								entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
-										new Vec3((entity instanceof Mob _mootarget ? _mootarget.m_5448_() : null).m_20185_(), (entity instanceof Mob _mootarget ? _mootarget.m_5448_() : null).m_20186_(),
-												(entity instanceof Mob _mootarget ? _mootarget.m_5448_() : null).m_20189_()));
+										new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
+												(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()));
 							}
 						}
 						if (entity.getPersistentData().m_128459_("IA") >= 600) {
-							{
-								final String _tagName = "IA";
-								final double _tagValue = 0;
-								entity.getPersistentData().m_128347_(_tagName, _tagValue);
-							}
+							entity.getPersistentData().m_128347_("IA", 0);
 						}
 						if (Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 1.13) {
 							if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobpsychoModMobEffects.B.get()) : false))) {
