@@ -88,20 +88,18 @@ public class MobdiesProcedure {
 							_level.m_254849_(null, x, y, z, 100, Level.ExplosionInteraction.MOB);
 						}
 					}
-					int tick2 = ticks;
-					MobpsychoMod.queueServerWork(tick2, () -> {
+					MobpsychoMod.queueServerWork(ticks, () -> {
 						if (timedlooptotal > (timedloopiterator + 1))
-							timedLoop(timedloopiterator + 1, timedlooptotal, tick2);
+							timedLoop(timedloopiterator + 1, timedlooptotal, ticks);
 					});
 				}
 			}.timedLoop(0, 5, 20);
 			new Object() {
 				void timedLoop(int timedloopiterator, int timedlooptotal, int ticks) {
 					entity.m_20256_(new Vec3(0, 0, 0));
-					int tick2 = ticks;
-					MobpsychoMod.queueServerWork(tick2, () -> {
+					MobpsychoMod.queueServerWork(ticks, () -> {
 						if (timedlooptotal > (timedloopiterator + 1))
-							timedLoop(timedloopiterator + 1, timedlooptotal, tick2);
+							timedLoop(timedloopiterator + 1, timedlooptotal, ticks);
 					});
 				}
 			}.timedLoop(0, 50, 1);

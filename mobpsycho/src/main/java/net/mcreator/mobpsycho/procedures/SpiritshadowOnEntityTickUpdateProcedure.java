@@ -137,10 +137,9 @@ public class SpiritshadowOnEntityTickUpdateProcedure {
 									}
 								}
 							}
-							int nextTick = ticks;
-							MobpsychoMod.queueServerWork(nextTick, () -> {
+							MobpsychoMod.queueServerWork(ticks, () -> {
 								if (timedlooptotal > timedloopiterator + 1)
-									timedLoop(timedloopiterator + 1, timedlooptotal, nextTick);
+									timedLoop(timedloopiterator + 1, timedlooptotal, ticks);
 							});
 						}
 					}.timedLoop(0, 5, 20);
