@@ -6,18 +6,18 @@ import java.util.Comparator;
 import java.util.List;
 
 public class GoalSelector {
-	private record Wrapped(int priority, Goal goal) {
+	private record WrappedGoal(int priority, Goal goal) {
 	}
 
-	private final List<Wrapped> goals = new ArrayList<>();
+	private final List<WrappedGoal> goals = new ArrayList<>();
 
 	public void m_25352_(int priority, Goal goal) {
-		goals.add(new Wrapped(priority, goal));
-		goals.sort(Comparator.comparingInt(Wrapped::priority));
+		goals.add(new WrappedGoal(priority, goal));
+		goals.sort(Comparator.comparingInt(WrappedGoal::priority));
 	}
 
 	public void m_25373_() {
-		for (Wrapped wrapped : goals) {
+		for (WrappedGoal wrapped : goals) {
 			if (wrapped.goal.m_8036_())
 				wrapped.goal.m_8056_();
 		}
