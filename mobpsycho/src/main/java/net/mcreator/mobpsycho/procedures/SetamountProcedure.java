@@ -12,9 +12,8 @@ public class SetamountProcedure {
 		if (entity == null)
 			return;
 		double m = DoubleArgumentType.getDouble(arguments, "m");
-		double amount = m;
 		entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.psychicenergy = amount;
+			capability.psychicenergy = m;
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -12,9 +12,8 @@ public class SetmaxProcedure {
 		if (entity == null)
 			return;
 		double m = DoubleArgumentType.getDouble(arguments, "m");
-		double maxenergy = m;
 		entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.maxenergy = maxenergy;
+			capability.maxenergy = m;
 			capability.syncPlayerVariables(entity);
 		});
 	}
