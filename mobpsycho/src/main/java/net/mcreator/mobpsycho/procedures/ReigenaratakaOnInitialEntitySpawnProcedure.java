@@ -53,14 +53,8 @@ public class ReigenaratakaOnInitialEntitySpawnProcedure {
 			}
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobpsychoModMobEffects.N.get(), 9999999, 1000, false, false));
-			{
-				double _setval = 1000;
-				entity.getPersistentData().m_128347_("psychicstrength", _setval);
-			}
-			{
-				double _setval = 75;
-				entity.getPersistentData().m_128347_("psychicarmor", _setval);
-			}
+			entity.getPersistentData().m_128347_("psychicstrength", 1000);
+			entity.getPersistentData().m_128347_("psychicarmor", 75);
 		}
 	}
 }

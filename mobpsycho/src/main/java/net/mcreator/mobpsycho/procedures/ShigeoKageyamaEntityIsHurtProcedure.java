@@ -34,10 +34,7 @@ public class ShigeoKageyamaEntityIsHurtProcedure {
 					entity.getPersistentData().m_128347_("psychicstrength", 100);
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobpsychoModMobEffects.N.get(), 99999999, 100, false, false));
-					{
-						Entity _ent = entity;
-						_ent.m_6593_(Component.m_237113_(("Shigeo Kageyama" + " (" + entity.getPersistentData().m_128459_("moboutput")) + "%" + ")"));
-					}
+					entity.m_6593_(Component.m_237113_(("Shigeo Kageyama" + " (" + entity.getPersistentData().m_128459_("moboutput")) + "%" + ")"));
 					((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_((200));
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_21153_((float) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
@@ -58,10 +55,7 @@ public class ShigeoKageyamaEntityIsHurtProcedure {
 									_entity.m_7292_(new MobEffectInstance(MobpsychoModMobEffects.N.get(), 99999999, 700, false, false));
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 99999999, 4, false, false));
-								{
-									Entity _ent = entity;
-									_ent.m_6593_(Component.m_237113_(("Shigeo Kageyama" + " (" + entity.getPersistentData().m_128459_("moboutput")) + "%" + ")"));
-								}
+								entity.m_6593_(Component.m_237113_(("Shigeo Kageyama" + " (" + entity.getPersistentData().m_128459_("moboutput")) + "%" + ")"));
 								((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_((500));
 								if (entity instanceof LivingEntity _entity)
 									_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 1.2));
@@ -89,10 +83,7 @@ public class ShigeoKageyamaEntityIsHurtProcedure {
 								_entity.m_7292_(new MobEffectInstance(MobpsychoModMobEffects.N.get(), 99999999, 700, false, false));
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 99999999, 4, false, false));
-							{
-								Entity _ent = entity;
-								_ent.m_6593_(Component.m_237113_(("Shigeo Kageyama" + " (" + entity.getPersistentData().m_128459_("moboutput")) + "%" + ")"));
-							}
+							entity.m_6593_(Component.m_237113_(("Shigeo Kageyama" + " (" + entity.getPersistentData().m_128459_("moboutput")) + "%" + ")"));
 							((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_((500));
 							if (entity instanceof LivingEntity _entity)
 								_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 1.2));
@@ -119,10 +110,7 @@ public class ShigeoKageyamaEntityIsHurtProcedure {
 						entity.getPersistentData().m_128347_("psychicstrength", 900);
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobpsychoModMobEffects.N.get(), 99999999, 1000, false, false));
-						{
-							Entity _ent = entity;
-							_ent.m_6593_(Component.m_237113_(("Shigeo Kageyama" + " (" + entity.getPersistentData().m_128459_("moboutput")) + "%" + ")"));
-						}
+						entity.m_6593_(Component.m_237113_(("Shigeo Kageyama" + " (" + entity.getPersistentData().m_128459_("moboutput")) + "%" + ")"));
 						((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_((700));
 						if (entity instanceof LivingEntity _entity)
 							_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 1.5));
@@ -148,10 +136,7 @@ public class ShigeoKageyamaEntityIsHurtProcedure {
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 99999999, 1, false, false));
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 99999999, 4, false, false));
-						{
-							Entity _ent = entity;
-							_ent.m_6593_(Component.m_237113_(("Shigeo Kageyama" + " (" + entity.getPersistentData().m_128459_("moboutput")) + "%" + ")"));
-						}
+						entity.m_6593_(Component.m_237113_(("Shigeo Kageyama" + " (" + entity.getPersistentData().m_128459_("moboutput")) + "%" + ")"));
 						((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_((800));
 						((LivingEntity) entity).m_21051_(Attributes.f_22284_)
 								.m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22115_() + 5);
@@ -189,10 +174,7 @@ public class ShigeoKageyamaEntityIsHurtProcedure {
 												: 0)
 										+ 10,
 										false, false));
-					{
-						Entity _ent = entity;
-						_ent.m_6593_(Component.m_237113_(("Shigeo Kageyama" + " (" + entity.getPersistentData().m_128459_("moboutput")) + "%" + ")"));
-					}
+					entity.m_6593_(Component.m_237113_(("Shigeo Kageyama" + " (" + entity.getPersistentData().m_128459_("moboutput")) + "%" + ")"));
 				}
 			}
 		});

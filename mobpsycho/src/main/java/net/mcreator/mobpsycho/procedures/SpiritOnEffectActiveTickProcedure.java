@@ -61,7 +61,7 @@ public class SpiritOnEffectActiveTickProcedure {
 			return;
 		if (!(entity instanceof LivingEntity && ((LivingEntity) entity).m_21023_(MobpsychoModMobEffects.COOLDOWN.get()))) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, (int) 10, 1, false, false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 10, 1, false, false));
 		}
 	}
 }

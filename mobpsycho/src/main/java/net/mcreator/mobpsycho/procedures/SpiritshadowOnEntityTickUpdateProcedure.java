@@ -194,11 +194,8 @@ public class SpiritshadowOnEntityTickUpdateProcedure {
 			}
 		} else {
 			if ((entity instanceof LivingEntity _livEnt171 ? _livEnt171.m_21023_(MobpsychoModMobEffects.AURA.get()) : false)) {
-				{
-					Entity _ent = entity;
-					if (_ent instanceof LivingEntity _entity)
-						_entity.m_21195_(MobpsychoModMobEffects.AURA.get());
-				}
+				if (entity instanceof LivingEntity _entity)
+					_entity.m_21195_(MobpsychoModMobEffects.AURA.get());
 			}
 		}
 	}
@@ -215,7 +212,7 @@ public class SpiritshadowOnEntityTickUpdateProcedure {
 				if (entityiterator instanceof LivingEntity _livEnt45 && _livEnt45.m_21023_(MobpsychoModMobEffects.PSYCHICPOT.get())
 						|| (entityiterator.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).psychic == true) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobpsychoModMobEffects.COOLDOWN.get(), (int) 10, 2, false, false));
+						_entity.m_7292_(new MobEffectInstance(MobpsychoModMobEffects.COOLDOWN.get(), 10, 2, false, false));
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_21195_(MobEffects.f_19609_);
 				}
@@ -238,7 +235,7 @@ public class SpiritshadowOnEntityTickUpdateProcedure {
 							if ((((entity instanceof LivingEntity _livEnt183 && _livEnt183.m_21023_(MobpsychoModMobEffects.N.get())) ? (entity instanceof LivingEntity _entGetEff189 ? _entGetEff189.m_21124_(MobpsychoModMobEffects.N.get()).m_19564_() : 0) : 0) >= ((entityiterator instanceof LivingEntity _livEnt194
 									&& _livEnt194.m_21023_(MobpsychoModMobEffects.N.get())) ? (entityiterator instanceof LivingEntity _entGetEff200 ? _entGetEff200.m_21124_(MobpsychoModMobEffects.N.get()).m_19564_() : 0) : 0))) {
 								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance(MobpsychoModMobEffects.AURA_2.get(), (int) 50, 2, false, false));
+									_entity.m_7292_(new MobEffectInstance(MobpsychoModMobEffects.AURA_2.get(), 50, 2, false, false));
 								if (entityiterator instanceof LivingEntity _entity)
 									_entity.m_21195_(MobpsychoModMobEffects.AURA.get());
 							}
@@ -249,7 +246,7 @@ public class SpiritshadowOnEntityTickUpdateProcedure {
 
 					} else {
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_216964_, (int) 10, 2, false, false));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 10, 2, false, false));
 					}
 				}
 			}
@@ -257,25 +254,19 @@ public class SpiritshadowOnEntityTickUpdateProcedure {
 		if ((entity instanceof Mob _mobent11 ? _mobent11.m_5448_() : null) != null) {
 			if (!(entity instanceof LivingEntity _livEnt258 && _livEnt258.m_21023_(MobpsychoModMobEffects.AURA.get()))) {
 				if ((entity instanceof LivingEntity _livEnt261 && _livEnt261.m_21023_(MobpsychoModMobEffects.AURA_2.get()))) {
-					{
-						Entity _ent = entity;
-						if (_ent instanceof LivingEntity _entity)
-							_entity.m_21195_(MobpsychoModMobEffects.AURA.get());
-					}
+					if (entity instanceof LivingEntity _entity)
+						_entity.m_21195_(MobpsychoModMobEffects.AURA.get());
 				} else {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobpsychoModMobEffects.AURA.get(), (int) 999999, (int) 0, false, false));
+						_entity.m_7292_(new MobEffectInstance(MobpsychoModMobEffects.AURA.get(), 999999, 0, false, false));
 				}
 			}
-			{
-				double _setval = entity.getPersistentData().m_128459_("IA") + 1;
-				entity.getPersistentData().m_128347_("IA", _setval);
-			}
+			entity.getPersistentData().m_128347_("IA", (entity.getPersistentData().m_128459_("IA") + 1));
 			if (entity.getPersistentData().m_128459_("IA") == 20) {
 				if (Mth.m_216263_(RandomSource.m_216327_(), 1, 100) <= 40) {
 					if (!(entity instanceof LivingEntity _livEnt291 && _livEnt291.m_21023_(MobpsychoModMobEffects.B.get()))) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobpsychoModMobEffects.B.get(), (int) 100, (int) 1, false, false));
+							_entity.m_7292_(new MobEffectInstance(MobpsychoModMobEffects.B.get(), 100, 1, false, false));
 					}
 				}
 			}
@@ -294,11 +285,8 @@ public class SpiritshadowOnEntityTickUpdateProcedure {
 			}
 		} else {
 			if (entity instanceof LivingEntity _livEnt355 && _livEnt355.m_21023_(MobpsychoModMobEffects.AURA.get())) {
-				{
-					Entity _ent = entity;
-					if (_ent instanceof LivingEntity _entity)
-						_entity.m_21195_(MobpsychoModMobEffects.AURA.get());
-				}
+				if (entity instanceof LivingEntity _entity)
+					_entity.m_21195_(MobpsychoModMobEffects.AURA.get());
 			}
 		}
 	}
