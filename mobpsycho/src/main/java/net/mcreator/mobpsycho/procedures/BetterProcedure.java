@@ -5,7 +5,6 @@ import net.mcreator.mobpsycho.network.MobpsychoModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public class BetterProcedure {
 	public static void execute(Entity entity) {
@@ -13,7 +12,7 @@ public class BetterProcedure {
 			return;
 		if (!(entity.getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MobpsychoModVariables.PlayerVariables())).bettercontrol) {
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = new ItemStack((ItemLike) MobpsychoModItems.BETTERCONTROLSTONE.get());
+				ItemStack _stktoremove = new ItemStack(MobpsychoModItems.BETTERCONTROLSTONE.get());
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			{

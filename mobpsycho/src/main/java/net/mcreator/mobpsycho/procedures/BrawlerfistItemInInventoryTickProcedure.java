@@ -11,8 +11,8 @@ public class BrawlerfistItemInInventoryTickProcedure {
 		if (entity == null)
 			return;
 		// the fist only exists while held in either hand
-		if (itemstack.m_41720_() != (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_()
-				&& (itemstack.m_41720_() != (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_())) {
+		if (itemstack.m_41720_() != (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()
+				&& (itemstack.m_41720_() != (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_())) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(MobpsychoModItems.BRAWLERFIST.get());
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 2, _player.f_36095_.m_39730_());

@@ -145,23 +145,20 @@ public class FiregrabtickProcedure {
                                     if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                                         _entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 5, 1, false, false));
                                     entity.m_20254_(3);
-                                    {
-                                        final Entity _entity = entity;
-                                        MobpsychoMod.queueServerWork(1, () -> _entity.m_6469_(
-                                                new DamageSource(world.m_9598_()
-                                                        .m_175515_(Registries.f_268580_)
-                                                        .m_246971_(DamageTypes.f_268468_)),
-                                                (float) (entityiterator
-                                                        .getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY,
-                                                                null)
-                                                        .orElse(new MobpsychoModVariables.PlayerVariables())
-                                                        .psychicstrength
-                                                        * entityiterator.getCapability(
-                                                                MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                                                                .orElse(new MobpsychoModVariables.PlayerVariables())
-                                                                .psychicoutput
-                                                        / 1.5)));
-                                    }
+                                    MobpsychoMod.queueServerWork(1, () -> entity.m_6469_(
+                                            new DamageSource(world.m_9598_()
+                                                    .m_175515_(Registries.f_268580_)
+                                                    .m_246971_(DamageTypes.f_268468_)),
+                                            (float) (entityiterator
+                                                    .getCapability(MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY,
+                                                            null)
+                                                    .orElse(new MobpsychoModVariables.PlayerVariables())
+                                                    .psychicstrength
+                                                    * entityiterator.getCapability(
+                                                            MobpsychoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                                                            .orElse(new MobpsychoModVariables.PlayerVariables())
+                                                            .psychicoutput
+                                                    / 1.5)));
                                 }
                             }
                             if (!(entity instanceof Animal)) {
