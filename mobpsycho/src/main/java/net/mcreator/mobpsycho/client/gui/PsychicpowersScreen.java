@@ -26,6 +26,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 public class PsychicpowersScreen extends AbstractContainerScreen<PsychicpowersMenu> {
 	private final static HashMap<String, Object> guistate = PsychicpowersMenu.guistate;
@@ -82,7 +83,7 @@ public class PsychicpowersScreen extends AbstractContainerScreen<PsychicpowersMe
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
